@@ -1,0 +1,28 @@
+package app.ads;
+
+import java.util.Map;
+
+import checks.Checks;
+import registry.Providers;
+
+public final class ProviderFactory implements Provider2 {
+    public final Provider3 stateProvider;
+    public final Provider3 config;
+    public final Provider3 signalProvider;
+
+    public ProviderFactory(Provider3 provider, Provider3 provider3) {
+        ConfigProvider configProvider = Providers.CONFIG;
+        stateProvider = provider;
+        config = configProvider;
+        signalProvider = provider3;
+    }
+
+    @Override
+    public final SignalBundle create() {
+        Map stateMap = ((MapFactory) stateProvider).map;
+        Config config = DefaultConfig.INSTANCE;
+        Checks.checkNotNull(config);
+        Signal signalProvider = ((SignalFactory) this.signalProvider).create();
+        return new SignalBundle(stateMap, config, signalProvider);
+    }
+}

@@ -1,0 +1,83 @@
+package app.ui;
+
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.asian.recipes.cg.R;
+
+import databinding.AboutUsBinding;
+
+/**
+ * About screen that shows the version, the developer line and a website link.
+ */
+public final class AboutUsFragment extends BaseFragment {
+  public static final int INITIAL_INDEX = 0;
+
+  public AboutUsBinding binding;
+
+  public final String className = AboutUsFragment.class.getName();
+
+  @Override public final View onCreateView(LayoutInflater inflater, ViewGroup container,
+      Bundle savedInstanceState) {
+    View view = inflater.inflate(R.layout.fragment_about_us, container, false);
+    ViewDataBinding viewDataBinding = DataBindingUtil.a(view, R.layout.fragment_about_us);
+    AboutUsBinding binding = (AboutUsBinding) viewDataBinding;
+    this.binding = binding;
+    return binding.g0;
+  }
+
+  @Override public final void M() {
+    K = true;
+
+    f0(false);
+
+    String versionName;
+    try {
+      PackageInfo pInfo = Y().getPackageManager().getPackageInfo(Y()
+          .getApplicationContext().getPackageName(), 0);
+      versionName = pInfo.versionName;
+    } catch (PackageManager.NameNotFoundException e) {
+      e.printStackTrace();
+      versionName = "-";
+    }
+
+    AboutUsBinding binding2 = this.binding;
+    // The label and the version are joined by one space, e.g. the version string followed by "
+    // 2.1".
+    binding2.versionText.setText(x(R.string.version) + " " + versionName);
+
+    AboutUsBinding binding3 = this.binding;
+    binding3.developerText.setText(x(R.string.developed_by) + " " + x(R.string.publisher_name));
+
+    AboutUsBinding binding4 = this.binding;
+    // Mode 0 makes MultiClickListener open the website through a VIEW intent.
+    binding4.websiteLink.setOnClickListener(new MultiClickListener(this, INITIAL_INDEX));
+  }
+
+  @Override public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+    inflater.inflate(R.menu.main, menu);
+  }
+
+  /**
+   * Search ends hidden because the later setVisible(false) on the same item wins; share is hidden
+   * too.
+   */
+  @Override public final void L(Menu menu) {
+    menu.findItem(R.id.action_search).setVisible(true);
+    MenuItem search = menu.findItem(R.id.action_search);
+    MenuItem share = menu.findItem(R.id.action_share);
+
+    search.setVisible(false);
+    share.setVisible(false);
+  }
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+import android.view.View;
+
+import com.ralsatix.MainActivity;
+
+public final class DismissFragmentListener implements View.OnClickListener {
+  public final MainActivity.ChartDialogFragment activity;
+
+  public DismissFragmentListener(MainActivity.ChartDialogFragment activity) {
+    this.activity = activity;
+  }
+
+  @Override public final void onClick(View view) {
+    // Every click passes false for both i0 flags.
+    activity.i0(false, false);
+  }
+}

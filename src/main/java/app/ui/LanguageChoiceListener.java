@@ -1,0 +1,24 @@
+package app.ui;
+
+import android.content.DialogInterface;
+import android.util.Log;
+
+import com.ralsatix.SplashActivity;
+
+/**
+ * Only remembers the tapped position. LanguageConfirmListener reads the same holder to save it.
+ */
+final public class LanguageChoiceListener implements DialogInterface.OnClickListener {
+  public final SplashActivity activity;
+  public final t5.k_2 checkedItem;
+
+  public LanguageChoiceListener(SplashActivity activity, t5.k_2 checkedItem) {
+    this.activity = activity;
+    this.checkedItem = checkedItem;
+  }
+
+  @Override public final void onClick(DialogInterface dialog, int which) {
+    Log.d(activity.tag, "setSingleChoiceItems : " + which);
+    checkedItem.h = which;
+  }
+}

@@ -1,0 +1,16 @@
+package app.ui
+
+import android.view.View
+import com.ralsatix.MainActivity
+import com.ralsatix.RecipeDetailFragment
+
+class MainActivityOpenClickListener(private val fragment: RecipeDetailFragment) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+
+        // The host from h() must be a MainActivity; any other host throws ClassCastException.
+        fragment.apply {
+            (h() as MainActivity).showChartDialog()
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+import android.util.Log;
+
+import com.asian.recipes.cg.R;
+import com.ralsatix.SplashActivity;
+
+public final class MinSplashWaitRunnable implements Runnable {
+  public final Object activity;
+
+  public MinSplashWaitRunnable(Object activity) {
+    this.activity = activity;
+  }
+
+  @Override public final void run() {
+    // Throws ClassCastException unless activity is a SplashActivity.
+    SplashActivity splash = (SplashActivity) activity;
+    Log.d(splash.tag, "minSplashWaitRunnable called.");
+    String appId = splash.getString(R.string.admob_ads_app_id);
+    // The ad is shown only when z5.e_2.r accepts the id with "ca-app-pub". Otherwise this runnable
+    // only logs.
+    if (z5.e_2.r(appId, "ca-app-pub", false)) {
+      splash.appOpenAdManager.showAd(splash, new SplashAdCallback(splash));
+    }
+  }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+import android.view.View;
+
+import com.ralsatix.model.RecipeModel;
+
+public final class RecipeClickListener implements View.OnClickListener {
+  public final s5.l_2 listener;
+  public final RecipeModel recipe;
+
+  public RecipeClickListener(s5.l_2 listener, RecipeModel recipe) {
+    this.listener = listener;
+    this.recipe = recipe;
+  }
+
+  /**
+   * Only the recipe's index is sent to listener.h; the model is kept just to read it.
+   */
+  @Override public final void onClick(View view) {
+    listener.h(recipe.getIndex());
+  }
+}

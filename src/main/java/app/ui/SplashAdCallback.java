@@ -1,0 +1,39 @@
+package app.ui;
+
+import android.content.Intent;
+import android.util.Log;
+
+import ads.AppOpenAdManager;
+
+import com.ralsatix.MainActivity;
+import com.ralsatix.SplashActivity;
+
+import java.util.Objects;
+
+public final class SplashAdCallback implements AppOpenAdManager.OnShowAdCompleteListener {
+  public final SplashActivity activity;
+
+  public SplashAdCallback(SplashActivity activity) {
+    this.activity = activity;
+  }
+
+  /**
+   * Starts MainActivity and finishes the splash so Back does not return to it.
+   */
+  @Override public final void onShowAdComplete() {
+    Log.d(activity.tag, "onShowAdComplete called.");
+    SplashActivity splash = activity;
+    Objects.requireNonNull(splash);
+    splash.startActivity(new Intent(splash, MainActivity.class));
+    splash.finish();
+  }
+
+  /**
+   * pendingRunnable is removed from the handler so it does not fire while the ad is on screen.
+   */
+  @Override public final void onAdVisible() {
+    Log.d(activity.tag, "onAdVisible called.");
+    SplashActivity splash = activity;
+    splash.handler.removeCallbacks(splash.pendingRunnable);
+  }
+}

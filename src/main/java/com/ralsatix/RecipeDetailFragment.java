@@ -1,0 +1,607 @@
+package com.ralsatix;
+
+import support.Checks;
+import support.ViewFinder;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.asian.recipes.cg.R;
+import com.ralsatix.model.RecipeList;
+import com.ralsatix.model.RecipeModel;
+import com.ralsatix.utils.BodyTextView;
+import com.ralsatix.utils.HeadingTextView;
+import com.google.android.gms.ads.AdView;
+
+import adapter.IngredientAdapter;
+import adapter.PreparationAdapter;
+
+import app.ui.BaseFragment;
+import app.ui.MainActivityOpenClickListener;
+import app.ui.MultiClickListener;
+import app.ui.RecipeScrollListener;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.HashSet;
+import java.util.List;
+
+import databinding.RecipeDetailBinding;
+
+import helpers.AppResources;
+import helpers.BannerAdLoader;
+import helpers.BannerLayoutListener;
+
+import json.JsonParser;
+
+import text.TextCharsets;
+
+/**
+ * Shows the single recipe picked by the "pos" argument: image, name, time, servings, ingredient
+ * and preparation lists, favourite button, share menu and banner ad.
+ */
+public final class RecipeDetailFragment extends BaseFragment {
+    public static final Companion Companion = new Companion();
+    public RecipeDetailBinding binding;
+    /**
+     * Index into both recipeItems and bgImages. Both must have more than position entries, or
+     * indexing throws.
+     */
+    public int position;
+    public int[] bgImages;
+    public List<RecipeModel> recipeItems;
+    /**
+     * Favourite recipe positions, read from the "favRecipe" preference. After a successful
+     * onCreateView this is never null.
+     */
+    public HashSet<Double> favList;
+    public SharedPreferences sharedPref;
+    /**
+     * Log tag for every log line here, fixed in the constructor.
+     */
+    public final String tag;
+
+    /**
+     * Inflates the layout, binds every required child, then loads the recipe list and favourites.
+     * A missing child ends in NullPointerException. A missing argument bundle ends in
+     * IllegalStateException.
+     */
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Checks.checkNotNullParameter(inflater, "inflater");
+        View view = inflater.inflate(R.layout.fragment_racipe_detail, container, false);
+        // Every child view must be present; the id of the first missing one is reported.
+        int id = R.id.banner_ads_layout;
+        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(view, R.id.banner_ads_layout);
+        if (frameLayout != null) {
+            // id is moved to the next view before each lookup, so at the final throw it names the
+            // lookup that failed. Views that are only checked for presence, such as
+            // card_ingredient and parent_layout, are not kept.
+            id = R.id.card_ingredient;
+            if (ViewFinder.findChildViewById(view, R.id.card_ingredient) != null) {
+                id = R.id.card_preparation;
+                if (ViewFinder.findChildViewById(view, R.id.card_preparation) != null) {
+                    id = R.id.chart_button;
+                    AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewFinder.findChildViewById(view, R.id.chart_button);
+                    if (appCompatImageButton != null) {
+                        id = R.id.divider1;
+                        View view2 = ViewFinder.findChildViewById(view, R.id.divider1);
+                        if (view2 != null) {
+                            id = R.id.divider2;
+                            View view3 = ViewFinder.findChildViewById(view, R.id.divider2);
+                            if (view3 != null) {
+                                id = R.id.fav_button;
+                                AppCompatImageButton appCompatImageButton2 = (AppCompatImageButton) ViewFinder.findChildViewById(view, R.id.fav_button);
+                                if (appCompatImageButton2 != null) {
+                                    id = R.id.ingredient_list;
+                                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.ingredient_list);
+                                    if (recyclerView != null) {
+                                        id = R.id.parent_layout;
+                                        if (ViewFinder.findChildViewById(view, R.id.parent_layout) != null) {
+                                            id = R.id.preparation_list;
+                                            RecyclerView recyclerView2 = (RecyclerView) ViewFinder.findChildViewById(view, R.id.preparation_list);
+                                            if (recyclerView2 != null) {
+                                                id = R.id.recipe_image;
+                                                ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, R.id.recipe_image);
+                                                if (imageView != null) {
+                                                    id = R.id.recipe_image_container;
+                                                    if (ViewFinder.findChildViewById(view, R.id.recipe_image_container) != null) {
+                                                        id = R.id.recipe_ingredient;
+                                                        if (ViewFinder.findChildViewById(view, R.id.recipe_ingredient) != null) {
+                                                            id = R.id.recipe_name;
+                                                            HeadingTextView headingTextView2 = (HeadingTextView) ViewFinder.findChildViewById(view, R.id.recipe_name);
+                                                            if (headingTextView2 != null) {
+                                                                id = R.id.recipe_preparation;
+                                                                if (ViewFinder.findChildViewById(view, R.id.recipe_preparation) != null) {
+                                                                    id = R.id.recipe_servings;
+                                                                    BodyTextView bodyTextView = (BodyTextView) ViewFinder.findChildViewById(view, R.id.recipe_servings);
+                                                                    if (bodyTextView != null) {
+                                                                        id = R.id.recipe_time;
+                                                                        BodyTextView bodyTextView2 = (BodyTextView) ViewFinder.findChildViewById(view, R.id.recipe_time);
+                                                                        if (bodyTextView2 != null) {
+                                                                            id = R.id.scroll_all;
+                                                                            NestedScrollView nestedScrollView = (NestedScrollView) ViewFinder.findChildViewById(view, R.id.scroll_all);
+                                                                            if (nestedScrollView != null) {
+                                                                                // The cast requires the inflated root to be a
+                                                                                // RelativeLayout.
+                                                                                RelativeLayout root = (RelativeLayout) view;
+                                                                                this.binding = new RecipeDetailBinding(root, frameLayout, appCompatImageButton, view2, view3, appCompatImageButton2, recyclerView, recyclerView2, imageView, headingTextView2, bodyTextView, bodyTextView2, nestedScrollView);
+                                                                                Checks.checkNotNullExpression(root, "binding.root");
+                                                                                // bgImages is indexed by the same position as
+                                                                                // recipeItems in Q, so the two must line up entry
+                                                                                // for entry.
+                                                                                this.bgImages = new AppResources().bgImages;
+                                                                                Bundle arguments = this.m;
+                                                                                // With no arguments, control falls through to the
+                                                                                // IllegalStateException below, after the binding is
+                                                                                // already set.
+                                                                                if (arguments != null) {
+                                                                                    // getInt gives 0 when "pos" is absent, so a bundle
+                                                                                    // without it shows the first recipe.
+                                                                                    this.position = arguments.getInt("pos");
+                                                                                    // Mode 0 is Context.MODE_PRIVATE. This one
+                                                                                    // preferences file holds both the selected language
+                                                                                    // and the favourites.
+                                                                                    SharedPreferences prefrences_for_ads = Y().getSharedPreferences("prefrences_for_ads", 0);
+                                                                                    Checks.checkNotNullExpression(prefrences_for_ads, "requireActivity().getSha\u2026DS, Context.MODE_PRIVATE)");
+                                                                                    this.sharedPref = prefrences_for_ads;
+                                                                                    String string = getString(R.string.multi_language_support);
+                                                                                    Checks.checkNotNullExpression(string, "getString(R.string.multi_language_support)");
+                                                                                    String json;
+                                                                                    // When the string resource is exactly "1", recipes
+                                                                                    // come from a per-language raw file. Any other value
+                                                                                    // uses R.raw.recipe_detail.
+                                                                                    if (Checks.areEqual(string, "1")) {
+                                                                                        SharedPreferences sharedPreferences = this.sharedPref;
+                                                                                        if (sharedPreferences != null) {
+                                                                                            // The stored language index picks the raw file and
+                                                                                            // defaults to 0 when never set. It must lie within
+                                                                                            // recipeDetailList, or the array index throws.
+                                                                                            int languagePos = sharedPreferences.getInt("prefrences_selected_language", 0);
+                                                                                            InputStream openRawResource = getResources().openRawResource(new AppResources().recipeDetailList[languagePos]);
+                                                                                            Checks.checkNotNullExpression(openRawResource, "resources.openRawResourc\u2026eDetailList[languagePos])");
+                                                                                            try {
+                                                                                                // The buffer is sized by available() and filled by
+                                                                                                // one read. An IOException leaves json as an empty
+                                                                                                // string.
+                                                                                                int available = openRawResource.available();
+                                                                                                byte[] buffer = new byte[available];
+                                                                                                openRawResource.read(buffer, 0, available);
+                                                                                                json = new String(buffer, TextCharsets.DEFAULT);
+                                                                                            } catch (IOException e) {
+                                                                                                json = "";
+                                                                                            }
+                                                                                        } else {
+                                                                                            Checks.throwUninitialized("sharedPref");
+                                                                                            throw null;
+                                                                                        }
+                                                                                    }
+                                                                                    else {
+                                                                                        InputStream openRawResource2 = getResources().openRawResource(R.raw.recipe_detail);
+                                                                                        Checks.checkNotNullExpression(openRawResource2, "resources.openRawResource(R.raw.recipe_detail)");
+                                                                                        try {
+                                                                                            // Same read as the language branch, but always from
+                                                                                            // R.raw.recipe_detail.
+                                                                                            int available2 = openRawResource2.available();
+                                                                                            byte[] buffer2 = new byte[available2];
+                                                                                            openRawResource2.read(buffer2, 0, available2);
+                                                                                            json = new String(buffer2, TextCharsets.DEFAULT);
+                                                                                        } catch (IOException e) {
+                                                                                            json = "";
+                                                                                        }
+                                                                                    }
+                                                                                    // The whole recipe list is parsed and kept, because
+                                                                                    // position indexes into it here and in the share
+                                                                                    // text.
+                                                                                    this.recipeItems = new JsonParser().fromJson(json, RecipeList.class).getList();
+                                                                                    SharedPreferences sharedPreferences2 = this.sharedPref;
+                                                                                    if (sharedPreferences2 != null) {
+                                                                                        // The default is "" when no favourites were ever
+                                                                                        // saved. A null parse result becomes an empty set,
+                                                                                        // so later code can rely on favList being set.
+                                                                                        String favJson = sharedPreferences2.getString("favRecipe", "");
+                                                                                        HashSet<Double> favorites = new JsonParser().fromJson(favJson, HashSet.class);
+                                                                                        if (favorites == null) {
+                                                                                            favorites = new HashSet<>();
+                                                                                        }
+                                                                                        this.favList = favorites;
+                                                                                        // This is the only path that returns a view.
+                                                                                        return root;
+                                                                                    } else {
+                                                                                        Checks.throwUninitialized("sharedPref");
+                                                                                        throw null;
+                                                                                    }
+                                                                                }
+                                                                                throw new IllegalStateException("Fragment " + this + " does not have any arguments.");
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached when any lookup above came back null. id holds that view's resource. For
+        // example, if divider1 was found but divider2 was not, the message names divider2.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    /**
+     * Handles options menu selections, and only action_share is consumed. It builds a plain-text
+     * summary of the current recipe and opens a chooser. Any exception while building the text or
+     * starting the chooser is swallowed, and the item still counts as handled.
+     */
+    @Override
+    public final boolean J(MenuItem item) {
+        Checks.checkNotNullParameter(item, "item");
+        String str = this.tag;
+        Checks.checkNotNullParameter(str, "tag");
+        Log.d(str, "onOptionsItemSelected called.");
+        boolean z = false;
+        if (item.getItemId() == R.id.action_share) {
+            try {
+                // The action and extras are the standard ACTION_SEND, EXTRA_SUBJECT and EXTRA_TEXT
+                // strings. The subject is the app name.
+                Intent intent = new Intent("android.intent.action.SEND");
+                intent.setType("text/plain");
+                intent.putExtra("android.intent.extra.SUBJECT", getString(R.string.app_name));
+                // The text holds the name, the time, then the servings count followed by the
+                // servings string, each followed by a blank line. Ingredients and preparation
+                // steps follow one per line under their headings. It ends with the app name and a
+                // store link that ends in the package name.
+                StringBuilder stringBuilder = new StringBuilder();
+                stringBuilder.append("");
+                stringBuilder.append("Recipe Name : ");
+                List<RecipeModel> list = this.recipeItems;
+                if (list == null) {
+                    Checks.throwUninitialized("recipeItem");
+                    throw null;
+                }
+                // position is not range-checked here. An index outside recipeItems throws, and the
+                // catch below absorbs it.
+                stringBuilder.append(list.get(this.position).getName());
+                stringBuilder.append("\n\n");
+                stringBuilder.append("Time : ");
+                List<RecipeModel> list2 = this.recipeItems;
+                if (list2 == null) {
+                    Checks.throwUninitialized("recipeItem");
+                    throw null;
+                }
+                stringBuilder.append(list2.get(this.position).getTime());
+                stringBuilder.append("\n\n");
+                stringBuilder.append("Servings : ");
+                List<RecipeModel> list3 = this.recipeItems;
+                if (list3 == null) {
+                    Checks.throwUninitialized("recipeItem");
+                    throw null;
+                }
+                stringBuilder.append(list3.get(this.position).getServings());
+                stringBuilder.append(' ');
+                stringBuilder.append(getString(R.string.servings));
+                stringBuilder.append("\n\n");
+                String sb = stringBuilder.toString();
+                StringBuilder stringBuilder2 = new StringBuilder();
+                stringBuilder2.append(sb);
+                stringBuilder2.append("Ingredients : ");
+                stringBuilder2.append("\n");
+                String sb2 = stringBuilder2.toString();
+                List<RecipeModel> list4 = this.recipeItems;
+                if (list4 != null) {
+                    // Ingredients are appended in stored order. An empty list leaves just the
+                    // heading and its newline.
+                    for (String ingredient : list4.get(this.position).getIngredients()) {
+                        sb2 = sb2 + ingredient + "\n";
+                    }
+                    StringBuilder stringBuilder3 = new StringBuilder();
+                    stringBuilder3.append(sb2);
+                    stringBuilder3.append("\nPreparation : ");
+                    stringBuilder3.append("\n");
+                    String sb3 = stringBuilder3.toString();
+                    List<RecipeModel> list5 = this.recipeItems;
+                    if (list5 != null) {
+                        // Preparation steps are appended the same way as ingredients, one per line
+                        // in stored order.
+                        for (String step : list5.get(this.position).getPreparation()) {
+                            sb3 = sb3 + step + "\n";
+                        }
+                        StringBuilder stringBuilder4 = new StringBuilder();
+                        stringBuilder4.append(sb3);
+                        stringBuilder4.append("\n");
+                        stringBuilder4.append(getString(R.string.app_name));
+                        stringBuilder4.append("\n\n");
+                        String sb4 = stringBuilder4.toString();
+                        StringBuilder stringBuilder5 = new StringBuilder();
+                        stringBuilder5.append(sb4);
+                        stringBuilder5.append("https://play.google.com/store/apps/details?id=");
+                        Context context = l();
+                        // If l() gives no context, packageName stays null and StringBuilder.append
+                        // writes the four characters "null" after the link prefix.
+                        String packageName = null;
+                        if (context != null) {
+                            packageName = context.getPackageName();
+                        }
+                        stringBuilder5.append(packageName);
+                        stringBuilder5.append("\n\n");
+                        intent.putExtra("android.intent.extra.TEXT", stringBuilder5.toString());
+                        startActivity(Intent.createChooser(intent, "Choose one"));
+                    } else {
+                        Checks.throwUninitialized("recipeItem");
+                        throw null;
+                    }
+                } else {
+                    Checks.throwUninitialized("recipeItem");
+                    throw null;
+                }
+            } catch (Exception ignored) {
+            }
+            // Returning true reports the share item as consumed, even if the chooser never opened.
+            z = true;
+            return z;
+        }
+        // Any other item is left to other handlers.
+        return false;
+    }
+
+    /**
+     * Runs before the menu is shown. Share is shown and search is hidden on this screen. Both
+     * items must exist in the inflated menu, because findItem returns null for a missing id and
+     * the next call would then throw.
+     */
+    @Override
+    public final void L(Menu menu) {
+        Checks.checkNotNullParameter(menu, "menu");
+        String str = this.tag;
+        Checks.checkNotNullParameter(str, "tag");
+        Log.d(str, "onPrepareOptionsMenu called.");
+        MenuItem findItem = menu.findItem(R.id.action_share);
+        findItem.setVisible(true);
+        MenuItem findItem2 = menu.findItem(R.id.action_search);
+        findItem2.setVisible(false);
+    }
+
+    @Override
+    public final void M() {
+        K = true;
+        f0(true);
+    }
+
+    /**
+     * Fills the bound views for the recipe at position and wires up the listeners. It needs
+     * binding, bgImages, recipeItems and favList, all assigned in onCreateView. Each null one is
+     * passed by name to Checks.throwUninitialized.
+     */
+    @Override
+    public final void Q(View view) {
+        Checks.checkNotNullParameter(view, "view");
+        // setClipToOutline exists only from API 21. Older devices just skip clipping the image.
+        if (Build.VERSION.SDK_INT >= 21) {
+            RecipeDetailBinding recipeDetailBinding = this.binding;
+            if (recipeDetailBinding != null) {
+                recipeDetailBinding.recipeImage.setClipToOutline(true);
+            } else {
+                Checks.throwUninitialized("binding");
+                throw null;
+            }
+        }
+        RecipeDetailBinding recipeDetailBinding2 = this.binding;
+        if (recipeDetailBinding2 != null) {
+            ImageView imageView = recipeDetailBinding2.recipeImage;
+            int[] images = this.bgImages;
+            if (images != null) {
+                // The picture comes from bgImages at the same position as the recipe text, so it
+                // must be in the same order as the recipe list.
+                imageView.setImageResource(images[this.position]);
+                RecipeDetailBinding recipeDetailBinding3 = this.binding;
+                if (recipeDetailBinding3 != null) {
+                    TextView textView = recipeDetailBinding3.recipeName;
+                    List<RecipeModel> list = this.recipeItems;
+                    if (list != null) {
+                        textView.setText(list.get(this.position).getName());
+                        RecipeDetailBinding recipeDetailBinding4 = this.binding;
+                        if (recipeDetailBinding4 != null) {
+                            TextView textView2 = recipeDetailBinding4.recipeTime;
+                            List<RecipeModel> list2 = this.recipeItems;
+                            if (list2 != null) {
+                                textView2.setText(list2.get(this.position).getTime());
+                                RecipeDetailBinding recipeDetailBinding5 = this.binding;
+                                if (recipeDetailBinding5 != null) {
+                                    TextView textView3 = recipeDetailBinding5.recipeServings;
+                                    StringBuilder stringBuilder = new StringBuilder();
+                                    List<RecipeModel> list3 = this.recipeItems;
+                                    if (list3 != null) {
+                                        // For example, a servings value of 4 shows as "4", a
+                                        // space, then the servings string. This matches the share
+                                        // text.
+                                        stringBuilder.append(list3.get(this.position).getServings());
+                                        stringBuilder.append(' ');
+                                        stringBuilder.append(getString(R.string.servings));
+                                        textView3.setText(stringBuilder.toString());
+                                        RecipeDetailBinding recipeDetailBinding6 = this.binding;
+                                        if (recipeDetailBinding6 != null) {
+                                            RecyclerView recyclerView = recipeDetailBinding6.ingredientList;
+                                            Context applicationContext = Y().getApplicationContext();
+                                            Checks.checkNotNullExpression(applicationContext, "requireActivity().applicationContext");
+                                            List<RecipeModel> list4 = this.recipeItems;
+                                            if (list4 != null) {
+                                                // Both adapters get the application context and the
+                                                // lists of the current recipe.
+                                                recyclerView.setAdapter(new IngredientAdapter(applicationContext, list4.get(this.position).getIngredients()));
+                                                RecipeDetailBinding recipeDetailBinding7 = this.binding;
+                                                if (recipeDetailBinding7 != null) {
+                                                    RecyclerView recyclerView2 = recipeDetailBinding7.preparationList;
+                                                    Context applicationContext2 = Y().getApplicationContext();
+                                                    Checks.checkNotNullExpression(applicationContext2, "requireActivity().applicationContext");
+                                                    List<RecipeModel> list5 = this.recipeItems;
+                                                    if (list5 != null) {
+                                                        recyclerView2.setAdapter(new PreparationAdapter(applicationContext2, list5.get(this.position).getPreparation()));
+                                                        HashSet<Double> hashSet = this.favList;
+                                                        if (hashSet != null) {
+                                                            // Favourites are stored as the recipe positions, as doubles.
+                                                            AppCompatImageButton appCompatImageButton;
+                                                            int iconRes;
+                                                            // The cast makes the lookup key a Double. An Integer
+                                                            // key never equals a Double in a HashSet, so without
+                                                            // it every recipe would show the empty icon.
+                                                            if (hashSet.contains((double) this.position)) {
+                                                                RecipeDetailBinding recipeDetailBinding8 = this.binding;
+                                                                if (recipeDetailBinding8 != null) {
+                                                                    appCompatImageButton = recipeDetailBinding8.favButton;
+                                                                    iconRes = R.mipmap.ic_shortcut_favorite_added;
+                                                                } else {
+                                                                    Checks.throwUninitialized("binding");
+                                                                    throw null;
+                                                                }
+                                                            } else {
+                                                                RecipeDetailBinding recipeDetailBinding9 = this.binding;
+                                                                if (recipeDetailBinding9 != null) {
+                                                                    appCompatImageButton = recipeDetailBinding9.favButton;
+                                                                    iconRes = R.mipmap.ic_shortcut_favorite_empty;
+                                                                } else {
+                                                                    Checks.throwUninitialized("binding");
+                                                                    throw null;
+                                                                }
+                                                            }
+                                                            appCompatImageButton.setImageResource(iconRes);
+                                                            RecipeDetailBinding recipeDetailBinding10 = this.binding;
+                                                            if (recipeDetailBinding10 != null) {
+                                                                // The favourite and chart listeners get this
+                                                                // fragment, so they act on the recipe shown here.
+                                                                recipeDetailBinding10.favButton.setOnClickListener(new MultiClickListener(this, 1));
+                                                                RecipeDetailBinding recipeDetailBinding11 = this.binding;
+                                                                if (recipeDetailBinding11 != null) {
+                                                                    recipeDetailBinding11.chartButton.setOnClickListener(new MainActivityOpenClickListener(this));
+                                                                    RecipeDetailBinding recipeDetailBinding12 = this.binding;
+                                                                    if (recipeDetailBinding12 != null) {
+                                                                        // The scroll listener is attached to the
+                                                                        // NestedScrollView holding the whole detail.
+                                                                        recipeDetailBinding12.scrollAll.setOnScrollChangeListener(new RecipeScrollListener(this));
+                                                                        FragmentActivity activity = Y();
+                                                                        RecipeDetailBinding recipeDetailBinding13 = this.binding;
+                                                                        if (recipeDetailBinding13 != null) {
+                                                                            FrameLayout frameLayout = recipeDetailBinding13.bannerAdsLayout;
+                                                                            Checks.checkNotNullExpression(frameLayout, "binding.bannerAdsLayout");
+                                                                            // Put a banner ad into the container; it is set up once laid out.
+                                                                            BannerAdLoader bannerAdLoader = new BannerAdLoader(activity, frameLayout);
+                                                                            FragmentActivity adActivity = bannerAdLoader.activity;
+                                                                            // The new AdView is stored in the loader and added
+                                                                            // to the container before the layout listener is
+                                                                            // registered. That listener is given the same
+                                                                            // loader.
+                                                                            frameLayout.addView(bannerAdLoader.adView = new AdView(adActivity));
+                                                                            frameLayout.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(bannerAdLoader));
+                                                                            // This is the only normal exit. Every other branch
+                                                                            // ends in a throw.
+                                                                            return;
+                                                                        }
+                                                                        Checks.throwUninitialized("binding");
+                                                                        throw null;
+                                                                    }
+                                                                    Checks.throwUninitialized("binding");
+                                                                    throw null;
+                                                                }
+                                                                Checks.throwUninitialized("binding");
+                                                                throw null;
+                                                            }
+                                                            Checks.throwUninitialized("binding");
+                                                            throw null;
+                                                        }
+                                                        Checks.throwUninitialized("favList");
+                                                        throw null;
+                                                    }
+                                                    Checks.throwUninitialized("recipeItem");
+                                                    throw null;
+                                                }
+                                                Checks.throwUninitialized("binding");
+                                                throw null;
+                                            }
+                                            Checks.throwUninitialized("recipeItem");
+                                            throw null;
+                                        }
+                                        Checks.throwUninitialized("binding");
+                                        throw null;
+                                    }
+                                    Checks.throwUninitialized("recipeItem");
+                                    throw null;
+                                }
+                                Checks.throwUninitialized("binding");
+                                throw null;
+                            }
+                            Checks.throwUninitialized("recipeItem");
+                            throw null;
+                        }
+                        Checks.throwUninitialized("binding");
+                        throw null;
+                    }
+                    Checks.throwUninitialized("recipeItem");
+                    throw null;
+                }
+                Checks.throwUninitialized("binding");
+                throw null;
+            }
+            Checks.throwUninitialized("bgImages");
+            throw null;
+        }
+        Checks.throwUninitialized("binding");
+        throw null;
+    }
+
+    /**
+     * Sets the tag used by every log call in this fragment.
+     */
+    public RecipeDetailFragment() {
+        this.tag = "RecipesDetailsFragment";
+    }
+
+    /**
+     * Clears the menu before inflating R.menu.main, so items are not added twice if this runs more
+     * than once.
+     */
+    @Override
+    public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        Checks.checkNotNullParameter(menu, "menu");
+        Checks.checkNotNullParameter(inflater, "inflater");
+        menu.clear();
+        inflater.inflate(R.menu.main, menu);
+        String str = this.tag;
+        Checks.checkNotNullParameter(str, "tag");
+        Log.d(str, "onCreateOptionsMenu called.");
+    }
+
+    @Override
+    public final void K() {
+        K = true;
+    }
+
+    public static final class Companion {
+    }
+
+}
