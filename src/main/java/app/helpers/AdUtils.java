@@ -431,7 +431,7 @@ public final class AdUtils implements mk1, rz1, e5.p_2, tr, j3.v_2, sh0, OnUserE
     }
 
     // Resumes the continuation, dispatching it or running it on the thread's event loop.
-    public static final void dispatchResume(m5.d_2 continuation, Object result, s5.l_2 onCancellation) {
+    public static final void dispatchResume(m5.d_2 continuation, Object result, kotlin.jvm.functions.Function1 onCancellation) {
         boolean cancelled;
         if (continuation instanceof d6.f_2) {
             d6.f_2 dispatched = (d6.f_2) continuation;
@@ -471,7 +471,7 @@ public final class AdUtils implements mk1, rz1, e5.p_2, tr, j3.v_2, sh0, OnUserE
                     // An m_2 state receives the cause through b.h before the continuation is
                     // resumed.
                     if (state instanceof m_2) {
-                        ((m_2) state).b.h(cause);
+                        ((m_2) state).b.invoke(cause);
                     }
                     dispatched.g(a.e_2.k(cause));
                     cancelled = true;

@@ -30,20 +30,20 @@ public final class AboutUsFragment extends BaseFragment {
   @Override public final View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
     View view = inflater.inflate(R.layout.fragment_about_us, container, false);
-    ViewDataBinding viewDataBinding = DataBindingUtil.a(view, R.layout.fragment_about_us);
+    ViewDataBinding viewDataBinding = DataBindingUtil.bind(view);
     AboutUsBinding binding = (AboutUsBinding) viewDataBinding;
     this.binding = binding;
-    return binding.g0;
+    return binding.getRoot();
   }
 
-  @Override public final void M() {
-    K = true;
+  @Override public final void onResume() {
+    super.onResume();
 
-    f0(false);
+    setHasOptionsMenu(false);
 
     String versionName;
     try {
-      PackageInfo pInfo = Y().getPackageManager().getPackageInfo(Y()
+      PackageInfo pInfo = requireActivity().getPackageManager().getPackageInfo(requireActivity()
           .getApplicationContext().getPackageName(), 0);
       versionName = pInfo.versionName;
     } catch (PackageManager.NameNotFoundException e) {
@@ -54,10 +54,10 @@ public final class AboutUsFragment extends BaseFragment {
     AboutUsBinding binding2 = this.binding;
     // The label and the version are joined by one space, e.g. the version string followed by "
     // 2.1".
-    binding2.versionText.setText(x(R.string.version) + " " + versionName);
+    binding2.versionText.setText(getString(R.string.version) + " " + versionName);
 
     AboutUsBinding binding3 = this.binding;
-    binding3.developerText.setText(x(R.string.developed_by) + " " + x(R.string.publisher_name));
+    binding3.developerText.setText(getString(R.string.developed_by) + " " + getString(R.string.publisher_name));
 
     AboutUsBinding binding4 = this.binding;
     // Mode 0 makes MultiClickListener open the website through a VIEW intent.
@@ -72,7 +72,7 @@ public final class AboutUsFragment extends BaseFragment {
    * Search ends hidden because the later setVisible(false) on the same item wins; share is hidden
    * too.
    */
-  @Override public final void L(Menu menu) {
+  @Override public final void onPrepareOptionsMenu(Menu menu) {
     menu.findItem(R.id.action_search).setVisible(true);
     MenuItem search = menu.findItem(R.id.action_search);
     MenuItem share = menu.findItem(R.id.action_share);

@@ -13,7 +13,7 @@ class CategoryClickHandler(private val categoryFragment: CategoryFragment) : (In
             Log.d(tag, "categoryItemClicked.")
             val tag = adapter.categoryList[position].tag
             val title = adapter.categoryList[position].name
-            (h() as MainActivity).openCategory(tag, title)
+            (activity as MainActivity).openCategory(tag, title)
         }
     }
 }

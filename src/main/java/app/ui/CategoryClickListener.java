@@ -6,9 +6,9 @@ import com.ralsatix.model.CategoryModel;
 
 public final class CategoryClickListener implements View.OnClickListener {
   public final CategoryModel category;
-  public final s5.l_2 listener;
+  public final kotlin.jvm.functions.Function1 listener;
 
-  public CategoryClickListener(s5.l_2 listener, CategoryModel category) {
+  public CategoryClickListener(kotlin.jvm.functions.Function1 listener, CategoryModel category) {
     this.listener = listener;
     this.category = category;
   }
@@ -17,6 +17,6 @@ public final class CategoryClickListener implements View.OnClickListener {
    * Only the category's index reaches listener.h, not the model itself.
    */
   @Override public final void onClick(View view) {
-    listener.h(category.getIndex());
+    listener.invoke(category.getIndex());
   }
 }

@@ -13,13 +13,13 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
+import androidx.core.content.ContextCompat
 import com.asian.recipes.cg.R
 import com.ralsatix.MainActivity
 import com.ralsatix.model.CategoryModel
 import databinding.CategoryBinding
-import ads.BannerAdLoader
+import helpers.BannerAdLoader
 import kotlin.jvm.internal.Ref
-import listeners.CategoryScrollChangeListener
 
 class CategoryFragment : BaseFragment() {
 
@@ -35,43 +35,43 @@ class CategoryFragment : BaseFragment() {
         const val DEFAULT_INDEX = 0
     }
 
-    override fun D(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
-        // binding must be set here, since Q and the search listeners read it later.
+        // binding must be set here, since onViewCreated and the search listeners read it later.
         CategoryBinding.inflate(inflater, container).also { binding = it }
 
-        return binding.rootView
+        return binding.root
     }
 
-    override fun Q(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         val action = HomeScrollToTopAction(this)
         // The adapter gets the application context, not the activity.
-        adapter = CategoryAdapter(this@CategoryFragment.Y().applicationContext, CategoryClickHandler(this), action)
+        adapter = CategoryAdapter(this@CategoryFragment.requireActivity().applicationContext, CategoryClickHandler(this), action)
 
         binding.recyclerView.adapter = adapter
-        adapter.d()
+        adapter.notifyDataSetChanged()
 
-        with(binding.scrollView) {
+        with(binding.nestedScrollView) {
 
-            setOnScrollChangeListener(CategoryScrollChangeListener)
+            setOnScrollChangeListener(NoOpScrollAndFocusListener.SCROLL_INSTANCE)
         }
 
-        (Y() as BaseActivity).setActionBarTitle(x(R.string.app_name))
-        (Y() as MainActivity).navView.setCheckedItem(R.id.nav_home)
+        (requireActivity() as LocalizedBaseActivity).setActionBarTitle(getString(R.string.app_name))
+        (requireActivity() as MainActivity).navView.setCheckedItem(R.id.nav_home)
 
         // The banner is tied to the host activity and shown in the bottom ads layout.
-        with(Y()) adl@ {
+        with(requireActivity()) adl@ {
             BannerAdLoader(this@adl, binding.bottomAdsLayout)
         }.load()
     }
 
-    override fun C(menu: Menu, inflater: MenuInflater) {
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
 
         inflater.inflate(R.menu.main, menu)
     }
 
-    override fun J(item: MenuItem): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
 
         return when (item.itemId) {
             // Search is driven by the action view's listeners, so the click itself is only
@@ -84,43 +84,45 @@ class CategoryFragment : BaseFragment() {
         }
     }
     /**
-     * Filters adapter.categories from the full categoryList on every text change.
+     * Filters adapter.categoryList from the full baseCategories on every text change.
      */
-    class SearchQueryListener(private val searchRef: Ref.ObjectRef<SearchView>, private val fragment: CategoryFragment): SearchView.m_2 {
+    class SearchQueryListener(private val searchRef: Ref.ObjectRef<SearchView>, private val fragment: CategoryFragment): SearchView.OnQueryTextListener {
 
-        override fun a(newText: String) {
+        override fun onQueryTextChange(newText: String): Boolean {
 
             with(fragment.adapter) adf@ {
 
-                categories.clear()
-                for (category in categoryList) {
+                categoryList.clear()
+                for (category in baseCategories) {
 
                     // Case-insensitive substring match; empty text keeps every category.
                     val containsCheck = category.name.contains(newText, ignoreCase = true)
                     if (!containsCheck) {
                         continue
                     }
-                    categories.add(category)
+                    categoryList.add(category)
                 }
                 // With seven or more matches a blank CategoryModel is appended as an extra row,
                 // e.g. 8 matches give 9 rows; the adapter is refreshed either way.
-                with(categories.size >= 7) atl@ {
+                with(categoryList.size >= 7) atl@ {
 
                     if(!this@atl) { return@atl }
 
-                    categories.add(CategoryModel())
-                }.apply { categories.also { this@adf.d() } }
+                    categoryList.add(CategoryModel())
+                }.apply { categoryList.also { this@adf.notifyDataSetChanged() } }
             }
+            return false
         }
 
-        override fun b(query: String) {
+        override fun onQueryTextSubmit(query: String): Boolean {
 
             // Submitting only drops focus, so the filtered list stays as typed.
             searchRef.element.clearFocus()
+            return true
         }
     }
 
-    override fun L(menu: Menu) {
+    override fun onPrepareOptionsMenu(menu: Menu) {
 
         menu.findItem(R.id.action_share).isVisible = false
         val searchItem = menu.findItem(R.id.action_search).also { item -> item.isVisible = false }
@@ -133,14 +135,14 @@ class CategoryFragment : BaseFragment() {
 
         // Font path is built from the font_body string, as "font/<name>.ttf".
         txtSearch.typeface = Typeface.createFromAsset(
-                l()?.assets,
-                "font/${l()?.getString(R.string.font_body)}.ttf"
+                context?.assets,
+                "font/${context?.getString(R.string.font_body)}.ttf"
         )
 
         // The resolved color is written into the hint's font markup.
-        val color = c0.a_2.b(Z(), R.color.searchview_icons_color)
+        val color = ContextCompat.getColor(requireContext(), R.color.searchview_icons_color)
         searchRef.element.queryHint = Html.fromHtml(
-                "<font color = ${color}>${x(R.string.search_by_recipe_name)}</font>"
+                "<font color = ${color}>${getString(R.string.search_by_recipe_name)}</font>"
         )
 
         // Close button
@@ -154,44 +156,44 @@ class CategoryFragment : BaseFragment() {
 
             override fun onMenuItemActionCollapse(item: MenuItem): Boolean {
 
-                (h() as MainActivity).run {
+                (activity as MainActivity).run {
                     this.toolbar.setNavigationIcon(R.mipmap.ic_action_menu)
                 }
 
                 with(adapter) {
 
                     // Collapsing restores the full, unfiltered list before refreshing.
-                    categories.clear()
-                    categories.addAll(categoryList)
-                    d()
+                    categoryList.clear()
+                    categoryList.addAll(baseCategories)
+                    notifyDataSetChanged()
                 }
                 return true
             }
 
             override fun onMenuItemActionExpand(item: MenuItem): Boolean {
 
-                (h() as MainActivity).openCategory("", "")
+                (activity as MainActivity).openCategory("", "")
                 return true
             }
         })
     }
 
 
-    override fun A(context: Context) {
+    override fun onAttach(context: Context) {
 
-        super.A(context)
+        super.onAttach(context)
     }
 
-    override fun B(savedInstanceState: Bundle?) {
+    override fun onCreate(savedInstanceState: Bundle?) {
 
-        super.B(savedInstanceState)
+        super.onCreate(savedInstanceState)
     }
 
-    override fun K() {
-        K = true
+    override fun onPause() {
+        super.onPause()
     }
 
-    override fun M() {
-        K = true
+    override fun onResume() {
+        super.onResume()
     }
 }

@@ -12,7 +12,6 @@ public final class DismissFragmentListener implements View.OnClickListener {
   }
 
   @Override public final void onClick(View view) {
-    // Every click passes false for both i0 flags.
-    activity.i0(false, false);
+    activity.dismiss();
   }
 }

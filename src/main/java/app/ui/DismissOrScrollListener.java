@@ -20,8 +20,8 @@ public final class DismissOrScrollListener implements View.OnClickListener {
   @Override public final void onClick(View view) {
     switch (mode) {
       case 0: {
-        s5.a_2 goTopClick = (s5.a_2) target;
-        goTopClick.a();
+        kotlin.jvm.functions.Function0 goTopClick = (kotlin.jvm.functions.Function0) target;
+        goTopClick.invoke();
         return;
       }
       default: {

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.view.View;
 
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.ralsatix.MainActivity;
@@ -16,18 +17,18 @@ public final class DrawerToggleListener implements View.OnClickListener {
 
   @Override public final void onClick(View view) {
     MainActivity main = (MainActivity) activity;
-    // Only a count above 1 goes back. At 0 or 1 the drawer toggles: b() when n() reports it open,
-    // r() otherwise.
-    if (main.p().G() > 1) {
-      main.goBack();
+    // Only a count above 1 goes back. At 0 or 1 the drawer toggles: closed when open, opened
+    // otherwise.
+    if (main.getSupportFragmentManager().getBackStackEntryCount() > 1) {
+      main.restoreHomeTitle();
     } else {
       DrawerLayout layout = main.drawerLayout;
-      boolean open = layout.n();
+      boolean open = layout.isDrawerOpen(GravityCompat.START);
       DrawerLayout current = main.drawerLayout;
       if (open) {
-        current.b();
+        current.closeDrawers();
       } else {
-        current.r();
+        current.openDrawer(GravityCompat.START);
       }
     }
   }

@@ -14,7 +14,7 @@ import com.ralsatix.model.RecipeModel
 import com.google.gson.Gson
 import databinding.CategoryBinding
 import util.AppResources
-import util.BannerAdLoader
+import helpers.BannerAdLoader
 import java.io.IOException
 
 class FavouriteRecipesFragment:BaseFragment(){
@@ -78,7 +78,7 @@ class FavouriteRecipesFragment:BaseFragment(){
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         (requireActivity() as LocalizedBaseActivity).setActionBarTitle(getString(R.string.menu_favorites))
-        (requireActivity() as MainActivity).getNavView().setCheckedItem(R.id.nav_favourite)
+        (requireActivity() as MainActivity).navView.setCheckedItem(R.id.nav_favourite)
         BannerAdLoader(requireActivity(),binding.bottomAdsLayout).load()
     }
 

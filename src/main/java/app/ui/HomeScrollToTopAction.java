@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import databinding.CategoryBinding;
 
 /** Function0 用于滚动到顶部 */
-public final class HomeScrollToTopAction extends t5.g_2 implements s5.a_2 {
+public final class HomeScrollToTopAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
   public final CategoryFragment home;
 
   public HomeScrollToTopAction(CategoryFragment home) {
@@ -18,9 +18,9 @@ public final class HomeScrollToTopAction extends t5.g_2 implements s5.a_2 {
    * Reads home.binding at call time, so it needs a created view; the recycler's top offset goes to
    * B.
    */
-  @Override public final Object a() {
+  @Override public final kotlin.Unit invoke() {
     CategoryBinding binding = home.binding;
-    ((NestedScrollView) binding.scrollView).B(((RecyclerView) binding.recyclerView).getTop());
-    return k5.g_2.a;
+    ((NestedScrollView) binding.nestedScrollView).smoothScrollTo(0, ((RecyclerView) binding.recyclerView).getTop());
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -6,18 +6,18 @@ import android.content.SharedPreferences;
 import com.ralsatix.MainActivity;
 
 final public class LanguageApplyListener implements DialogInterface.OnClickListener {
-  public final t5.l_2 prefs;
-  public final t5.k_2 checkedItem;
+  public final kotlin.jvm.internal.Ref.ObjectRef prefs;
+  public final kotlin.jvm.internal.Ref.IntRef checkedItem;
   public final MainActivity activity;
 
-  public LanguageApplyListener(t5.l_2 prefs, t5.k_2 checkedItem, MainActivity activity) {
+  public LanguageApplyListener(kotlin.jvm.internal.Ref.ObjectRef prefs, kotlin.jvm.internal.Ref.IntRef checkedItem, MainActivity activity) {
     this.prefs = prefs;
     this.checkedItem = checkedItem;
     this.activity = activity;
   }
 
   @Override public final void onClick(DialogInterface dialog, int which) {
-    ((SharedPreferences) prefs.h).edit().putInt("prefrences_selected_language", checkedItem.h).commit();
+    ((SharedPreferences) prefs.element).edit().putInt("prefrences_selected_language", checkedItem.element).commit();
     activity.recreate();
   }
 }

@@ -10,15 +10,15 @@ import com.ralsatix.SplashActivity;
  */
 final public class LanguageChoiceListener implements DialogInterface.OnClickListener {
   public final SplashActivity activity;
-  public final t5.k_2 checkedItem;
+  public final kotlin.jvm.internal.Ref.IntRef checkedItem;
 
-  public LanguageChoiceListener(SplashActivity activity, t5.k_2 checkedItem) {
+  public LanguageChoiceListener(SplashActivity activity, kotlin.jvm.internal.Ref.IntRef checkedItem) {
     this.activity = activity;
     this.checkedItem = checkedItem;
   }
 
   @Override public final void onClick(DialogInterface dialog, int which) {
     Log.d(activity.tag, "setSingleChoiceItems : " + which);
-    checkedItem.h = which;
+    checkedItem.element = which;
   }
 }

@@ -7,9 +7,9 @@ import com.ralsatix.SplashActivity;
 
 public final class LanguageConfirmListener implements DialogInterface.OnClickListener {
   public final SplashActivity activity;
-  public final t5.k_2 checkedItem;
+  public final kotlin.jvm.internal.Ref.IntRef checkedItem;
 
-  public LanguageConfirmListener(SplashActivity activity, t5.k_2 checkedItem) {
+  public LanguageConfirmListener(SplashActivity activity, kotlin.jvm.internal.Ref.IntRef checkedItem) {
     this.activity = activity;
     this.checkedItem = checkedItem;
   }
@@ -19,8 +19,8 @@ public final class LanguageConfirmListener implements DialogInterface.OnClickLis
     Log.d(activity.tag, "setPositiveButton : " + which);
     // commit() writes synchronously, so the language and the cleared "is_first_time" flag are
     // stored before recreate() restarts the activity.
-    activity.getPrefs().edit().putInt("prefrences_selected_language", checkedItem.h).commit();
-    activity.getPrefs().edit().putBoolean("is_first_time", false).commit();
+    activity.getPrefrencesForInterstitialAds().edit().putInt("prefrences_selected_language", checkedItem.element).commit();
+    activity.getPrefrencesForInterstitialAds().edit().putBoolean("is_first_time", false).commit();
     activity.recreate();
   }
 }

@@ -3,9 +3,9 @@ package app.ui;
 import android.content.DialogInterface;
 
 final public class LanguageSelectListener implements DialogInterface.OnClickListener {
-  public final t5.k_2 checkedItem;
+  public final kotlin.jvm.internal.Ref.IntRef checkedItem;
 
-  public LanguageSelectListener(t5.k_2 checkedItem) {
+  public LanguageSelectListener(kotlin.jvm.internal.Ref.IntRef checkedItem) {
     this.checkedItem = checkedItem;
   }
 
@@ -13,6 +13,6 @@ final public class LanguageSelectListener implements DialogInterface.OnClickList
    * Stores the tapped position only; LanguageApplyListener saves it.
    */
   @Override public final void onClick(DialogInterface dialog, int which) {
-    checkedItem.h = which;
+    checkedItem.element = which;
   }
 }

@@ -4,9 +4,12 @@ import android.content.Context;
 
 import com.ralsatix.utils.LocaleHelper;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+
 import java.util.Objects;
 
-public class LocalizedBaseActivity extends f.h_2 {
+public class LocalizedBaseActivity extends AppCompatActivity {
   public String title;
 
   /**
@@ -16,9 +19,9 @@ public class LocalizedBaseActivity extends f.h_2 {
   public final void setActionBarTitle(String title) {
     this.title = title;
 
-    f.a_2 actionBar = t();
+    ActionBar actionBar = getSupportActionBar();
     Objects.requireNonNull(actionBar);
-    actionBar.n(title);
+    actionBar.setTitle(title);
   }
 
   /**

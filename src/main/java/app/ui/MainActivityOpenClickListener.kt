@@ -8,9 +8,9 @@ class MainActivityOpenClickListener(private val fragment: RecipeDetailFragment) 
 
     override fun onClick(v: View?) {
 
-        // The host from h() must be a MainActivity; any other host throws ClassCastException.
+        // The host activity must be a MainActivity; any other host throws ClassCastException.
         fragment.apply {
-            (h() as MainActivity).showChartDialog()
+            (activity as MainActivity).showChartDialog()
         }
     }
 }

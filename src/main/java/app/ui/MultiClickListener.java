@@ -39,7 +39,7 @@ public final class MultiClickListener implements View.OnClickListener {
       }
       case 1: {
         RecipeDetailFragment fragment = (RecipeDetailFragment) target;
-        double recipeId = fragment.recipeId;
+        double recipeId = fragment.position;
         HashSet<Double> favList = fragment.favList;
         AppCompatImageButton favoriteButton;
         int icon;
@@ -48,14 +48,14 @@ public final class MultiClickListener implements View.OnClickListener {
         if (!favList.contains(recipeId)) {
           fragment.favList.add(recipeId);
           SharedPreferences.Editor editor = fragment.sharedPref.edit();
-          editor.putString("favRecipe", new c5.h_2().f(fragment.favList)).apply();
-          favoriteButton = fragment.binding.favoriteButton;
+          editor.putString("favRecipe", new com.google.gson.Gson().toJson(fragment.favList)).apply();
+          favoriteButton = fragment.binding.favButton;
           icon = R.mipmap.ic_shortcut_favorite_added;
         } else {
           fragment.favList.remove(recipeId);
           SharedPreferences.Editor editor = fragment.sharedPref.edit();
-          editor.putString("favRecipe", new c5.h_2().f(fragment.favList)).apply();
-          favoriteButton = fragment.binding.favoriteButton;
+          editor.putString("favRecipe", new com.google.gson.Gson().toJson(fragment.favList)).apply();
+          favoriteButton = fragment.binding.favButton;
           icon = R.mipmap.ic_shortcut_favorite_empty;
         }
         // The icon shows the state after the toggle: the added icon right after favoriting, the

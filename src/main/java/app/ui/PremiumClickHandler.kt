@@ -8,8 +8,8 @@ class PremiumClickHandler(private val recipeFragment: AllRecipesFragment) : (Int
     override fun invoke(position: Int) {
         with(recipeFragment) {
 
-            val isPremium = rowItems[position].isPremium
-            val activity = h() as MainActivity
+            val isPremium = rowItems!![position].isPremium
+            val activity = activity as MainActivity
             // Premium rows never open the recipe, they show the rate-us dialog; position must
             // index rowItems.
             when {

@@ -17,10 +17,10 @@ import java.io.IOException
 
 class RecipeAdapter(
         var context: Context, private val clickListener: (Int) -> Unit, private val goTopClickListener: () -> Unit,
-        favouritesOnly: Boolean,private val category: String, private var recipes:java.util.ArrayList<RecipeModel>) :
+        favouritesOnly: Boolean,private val category: String?, var recipes:java.util.ArrayList<RecipeModel>) :
         RecyclerView.Adapter<RecipeAdapter.RecipeViewHolder>() {
     private val logTag="RacipeListAdapter"
-    private var filteredRecipes = java.util.ArrayList<RecipeModel>()
+    var filteredRecipes = java.util.ArrayList<RecipeModel>()
 
     private var favouriteIds = HashSet<Double>()
     private lateinit var inflater: LayoutInflater
@@ -81,7 +81,7 @@ class RecipeAdapter(
             if (isCategorySupported && !TextUtils.isEmpty(category)){
                 for(recipe in recipes){
                     val recipeCategories=recipe.category
-                    if(recipeCategories.contains(category)){
+                    if(recipeCategories.contains(category!!)){
                         Log.d(logTag,"init. category matched index: ${recipe.index}, category: ${recipe.category}")
                         filteredRecipes.add(recipe)
                     }

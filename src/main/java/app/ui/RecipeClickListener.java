@@ -5,10 +5,10 @@ import android.view.View;
 import com.ralsatix.model.RecipeModel;
 
 public final class RecipeClickListener implements View.OnClickListener {
-  public final s5.l_2 listener;
+  public final kotlin.jvm.functions.Function1 listener;
   public final RecipeModel recipe;
 
-  public RecipeClickListener(s5.l_2 listener, RecipeModel recipe) {
+  public RecipeClickListener(kotlin.jvm.functions.Function1 listener, RecipeModel recipe) {
     this.listener = listener;
     this.recipe = recipe;
   }
@@ -17,6 +17,6 @@ public final class RecipeClickListener implements View.OnClickListener {
    * Only the recipe's index is sent to listener.h; the model is kept just to read it.
    */
   @Override public final void onClick(View view) {
-    listener.h(recipe.getIndex());
+    listener.invoke(recipe.getIndex());
   }
 }

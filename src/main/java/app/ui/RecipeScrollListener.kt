@@ -5,19 +5,19 @@ import com.ralsatix.MainActivity
 import com.ralsatix.RecipeDetailFragment
 import java.util.Locale
 
-class RecipeScrollListener(private val fragment: RecipeDetailFragment) : NestedScrollView.c_2 {
+class RecipeScrollListener(private val fragment: RecipeDetailFragment) : NestedScrollView.OnScrollChangeListener {
 
-    override fun a(view: NestedScrollView, scrollY: Int) {
+    override fun onScrollChange(view: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
 
         with(fragment) {
-            binding.headerView.top
-            ((h() as MainActivity).t()!!.n(
-                if (binding.headerView.top > scrollY) {
+            binding.recipeName.top
+            ((activity as MainActivity).supportActionBar!!.setTitle(
+                if (binding.recipeName.top > scrollY) {
                     ""
                 } else {
                     // The title stays empty while the header's top is below scrollY; once scrolled
                     // past, it shows the recipe name in default-locale capitals.
-                    recipeItem[position].name.uppercase(Locale.getDefault())
+                    recipeItems[position].name.uppercase(Locale.getDefault())
                 }
             ))
         }

@@ -8,7 +8,7 @@ import com.ralsatix.AllRecipesFragment;
 import databinding.CategoryBinding;
 
 /** Function0 用于滚动到顶部 */
-public final class ScrollToTopAction extends t5.g_2 implements s5.a_2 {
+public final class ScrollToTopAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
   public final AllRecipesFragment owner;
 
   public ScrollToTopAction(AllRecipesFragment owner) {
@@ -20,9 +20,9 @@ public final class ScrollToTopAction extends t5.g_2 implements s5.a_2 {
    * Reads owner.binding at call time, so it must run after the binding is set. The recycler's top
    * offset is handed to the scroll view's B.
    */
-  @Override public final Object a() {
-    CategoryBinding binding = owner.binding;
-    ((NestedScrollView) binding.scrollView).B(((RecyclerView) binding.recyclerView).getTop());
-    return k5.g_2.a;
+  @Override public final kotlin.Unit invoke() {
+    CategoryBinding binding = owner.getBinding();
+    ((NestedScrollView) binding.nestedScrollView).smoothScrollTo(0, ((RecyclerView) binding.recyclerView).getTop());
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Intent;
 import android.util.Log;
 
-import ads.AppOpenAdManager;
+import utils.AppOpenAdManager;
 
 import com.ralsatix.MainActivity;
 import com.ralsatix.SplashActivity;
@@ -34,6 +34,6 @@ public final class SplashAdCallback implements AppOpenAdManager.OnShowAdComplete
   @Override public final void onAdVisible() {
     Log.d(activity.tag, "onAdVisible called.");
     SplashActivity splash = activity;
-    splash.handler.removeCallbacks(splash.pendingRunnable);
+    splash.handler.removeCallbacks(splash.getTimeoutRunnable());
   }
 }

@@ -18,6 +18,6 @@ public final class SplashNegativeListener implements DialogInterface.OnClickList
   @Override
   public final void onClick(DialogInterface dialog, int which) {
     Log.d(activity.tag, "setNegativeButton : " + which);
-    activity.continueStartup();
+    activity.loadAppOpenAd();
   }
 }

@@ -17,8 +17,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.core.content.ContextCompat
-import c5.h_2
 import com.asian.recipes.cg.R
+import com.google.gson.Gson
 import com.ralsatix.model.RecipeList
 import com.ralsatix.model.RecipeModel
 import databinding.CategoryBinding
@@ -29,8 +29,8 @@ import app.ui.NoOpScrollAndFocusListener
 import app.ui.PremiumClickHandler
 import app.ui.RecipeAdapter
 import app.ui.ScrollToTopAction
-import utils.AppResources
-import utils.BannerAdLoader
+import util.AppResources
+import helpers.BannerAdLoader
 
 /**
  * Lists all recipes from a raw JSON resource. A toolbar search filters them by name or ingredient,
@@ -41,7 +41,8 @@ class AllRecipesFragment() : BaseFragment() {
     var rowItems: ArrayList<RecipeModel>? = null
     var binding: CategoryBinding? = null
     var category: String? = null
-    private val tag = "AllRecipesFragment"
+    @JvmField
+    val tag = "AllRecipesFragment"
 
     // Prepares the options menu and sets up the search functionality
     override fun onPrepareOptionsMenu(menu: Menu) {
@@ -78,7 +79,7 @@ class AllRecipesFragment() : BaseFragment() {
         searchView.setOnQueryTextListener(searchQueryListener)
         searchMenuItem.setOnActionExpandListener(object : MenuItem.OnActionExpandListener {
             override fun onMenuItemActionCollapse(menuItem: MenuItem): Boolean {
-                (activity as MainActivity?)!!.getToolbar().setNavigationIcon(R.mipmap.ic_action_menu)
+                (activity as MainActivity?)!!.toolbar.setNavigationIcon(R.mipmap.ic_action_menu)
                 // Collapsing the search restores the full list by copying every recipe back into
                 // filteredRecipes.
                 adapter!!.filteredRecipes.clear()
@@ -89,7 +90,7 @@ class AllRecipesFragment() : BaseFragment() {
 
             override fun onMenuItemActionExpand(menuItem: MenuItem): Boolean {
                 // Show a back arrow while the search view is expanded
-                (activity as MainActivity?)!!.getToolbar().setNavigationIcon(R.mipmap.ic_action_arrow_back)
+                (activity as MainActivity?)!!.toolbar.setNavigationIcon(R.mipmap.ic_action_arrow_back)
                 return true
             }
         })
@@ -139,7 +140,7 @@ class AllRecipesFragment() : BaseFragment() {
                     ""
                 }
                 val recipeCollection =
-                    h_2().b(recipeJson, RecipeList::class.java)
+                    Gson().fromJson(recipeJson, RecipeList::class.java)
                 rowItems = recipeCollection.list as ArrayList<RecipeModel>
             } else {
                 // Single-language builds always read recipe_detail.
@@ -153,7 +154,7 @@ class AllRecipesFragment() : BaseFragment() {
                     ""
                 }
                 val recipeCollection =
-                    h_2().b(recipeJson, RecipeList::class.java)
+                    Gson().fromJson(recipeJson, RecipeList::class.java)
                 rowItems = recipeCollection.list as ArrayList<RecipeModel>
             }
         }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.asian.recipes.cg.R;
@@ -58,7 +59,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * "layout/<name>_0" throws IllegalArgumentException instead of binding the wrong class.
      */
     @Override
-    public final ViewDataBinding b(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int bindingType = layoutIds.get(layoutId);
         if (bindingType <= 0) {
             return null;
@@ -122,7 +123,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * throws. Every other path also returns null.
      */
     @Override
-    public final ViewDataBinding c(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         if (views.length == 0) {
             return null;
         }
@@ -133,5 +134,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new RuntimeException("view must have a tag");
         }
         return null;
+    }
+
+    /**
+     * Gives the layout whose root carries the tag "layout/<name>_0", or 0 for any other tag.
+     */
+    @Override
+    public final int getLayoutId(String tag) {
+        Integer layoutId = tag == null ? null : LayoutTags.IDS.get(tag);
+        return layoutId == null ? 0 : layoutId;
+    }
+
+    /** This module declares no binding variables. */
+    @Override
+    public final String convertBrIdToString(int id) {
+        return null;
+    }
+
+    private static final class LayoutTags {
+        static final java.util.HashMap<String, Integer> IDS = new java.util.HashMap<String, Integer>(7);
+
+        static {
+            IDS.put("layout/activity_splash_0", R.layout.activity_splash);
+            IDS.put("layout/dialog_rate_us_0", R.layout.dialog_rate_us);
+            IDS.put("layout/fragment_about_us_0", R.layout.fragment_about_us);
+            IDS.put("layout/item_category_layout_0", R.layout.item_category_layout);
+            IDS.put("layout/item_ingredient_layout_0", R.layout.item_ingredient_layout);
+            IDS.put("layout/item_preparation_layout_0", R.layout.item_preparation_layout);
+            IDS.put("layout/item_recipe_layout_0", R.layout.item_recipe_layout);
+        }
     }
 }

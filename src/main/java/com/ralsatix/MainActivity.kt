@@ -32,7 +32,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import com.asian.recipes.cg.R
 import com.ralsatix.utils.CustomTypefaceSpan
-import com.ralsatix.databinding.DialogRateUsBinding
+import databinding.DialogRateUsBinding
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
@@ -40,7 +40,7 @@ import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import com.google.android.material.navigation.NavigationView
-import config.AppResources
+import util.AppResources
 import app.ui.AboutUsFragment
 import app.ui.BaseFragment
 import app.ui.CategoryFragment
@@ -59,11 +59,11 @@ class MainActivity : LocalizedBaseActivity(), NavigationView.OnNavigationItemSel
     lateinit var toolbar: Toolbar
     lateinit var navView: NavigationView
     private lateinit var rateUsBinding: DialogRateUsBinding
-    private lateinit var drawerLayout: DrawerLayout
+    lateinit var drawerLayout: DrawerLayout
     private var interstitialAd: InterstitialAd? = null
     private var isCategorySupported: Boolean = false
     private val tag = MainActivity::class.java.simpleName
-    private lateinit var sharedPref: SharedPreferences
+    lateinit var sharedPref: SharedPreferences
     private val adCallback = object : FullScreenContentCallback() {
         override fun onAdDismissedFullScreenContent() {
             Log.d(tag, "The ad was dismissed.")
@@ -85,7 +85,7 @@ class MainActivity : LocalizedBaseActivity(), NavigationView.OnNavigationItemSel
     }
 
     // start rate us on play store
-    private fun rateApp() {
+    fun rateApp() {
         // The market: scheme opens the store app directly. If no app handles it, a toast is shown
         // instead.
         val uri = Uri.parse("market://details?id=$packageName")
@@ -110,12 +110,12 @@ class MainActivity : LocalizedBaseActivity(), NavigationView.OnNavigationItemSel
         if (isCategorySupported) {
             CategoryFragment().apply {
                 baseFragment = this
-                tag = this.screenName
+                tag = this.className
             }
         } else {
             AllRecipesFragment().apply {
                 baseFragment = this
-                tag = this.screenName
+                tag = this.tag
             }
         }
         showFragment(baseFragment, true, tag)
@@ -134,7 +134,7 @@ class MainActivity : LocalizedBaseActivity(), NavigationView.OnNavigationItemSel
                 navView.setCheckedItem(R.id.nav_favourite)
 
             } else {
-                supportActionBar!!.title = category
+                supportActionBar!!.title = title
                 navView.setCheckedItem(R.id.nav_home)
                 // This runs before popBackStack so the detail fragment is still visible and the ad
                 // counter can find it.
@@ -163,7 +163,7 @@ class MainActivity : LocalizedBaseActivity(), NavigationView.OnNavigationItemSel
         val fragment = RecipeDetailFragment().apply {
             arguments = bundle
         }
-        showFragment(fragment, true, fragment.screenName)
+        showFragment(fragment, true, fragment.tag)
         // A single space is used rather than an empty string to blank the title while a recipe is
         // open.
         supportActionBar!!.title = " "
@@ -217,7 +217,7 @@ class MainActivity : LocalizedBaseActivity(), NavigationView.OnNavigationItemSel
     // end showRateUsDialog
 
     // start showChartDialog
-    private fun showChartDialog() {
+    fun showChartDialog() {
         ChartDialogFragment().apply {
             show(supportFragmentManager, "Chart")
         }
@@ -258,7 +258,7 @@ class MainActivity : LocalizedBaseActivity(), NavigationView.OnNavigationItemSel
                     // recreate() rebuilds the activity after the new index is stored.
                     recreate()
                 }
-                builder.setNegativeButton("Cancel", NoOpDialogListener)
+                builder.setNegativeButton("Cancel", NoOpDialogListener.INSTANCE)
                 val dialog = builder.create()
 
                 dialog.window!!.attributes = dialog.window!!.attributes.apply {
@@ -341,7 +341,7 @@ class MainActivity : LocalizedBaseActivity(), NavigationView.OnNavigationItemSel
             }
             R.id.nav_about_us -> {
                 AboutUsFragment().apply {
-                    showFragment(this, false, TAG)
+                    showFragment(this, false, className)
                 }
                 supportActionBar!!.title = "ABOUT US"
             }
@@ -542,7 +542,7 @@ class MainActivity : LocalizedBaseActivity(), NavigationView.OnNavigationItemSel
         val fragment = AllRecipesFragment().apply {
             arguments = bundle
         }
-        showFragment(fragment, true, fragment.screenName)
+        showFragment(fragment, true, fragment.tag)
     }
     // end openCategory
 
@@ -580,6 +580,13 @@ class MainActivity : LocalizedBaseActivity(), NavigationView.OnNavigationItemSel
         }, 50)
     }
     // end postDelayedRefresh
+
+    // The navigation icon is the back arrow while screens are stacked and the menu icon at home.
+    fun onBackPressedRefresh() {
+        toolbar.setNavigationIcon(
+            if (supportFragmentManager.backStackEntryCount > 1) R.mipmap.ic_action_arrow_back else R.mipmap.ic_action_menu
+        )
+    }
 
     // start ChartDialogFragment
     class ChartDialogFragment : DialogFragment() {

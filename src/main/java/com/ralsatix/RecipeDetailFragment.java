@@ -1,7 +1,7 @@
 package com.ralsatix;
 
-import support.Checks;
-import support.ViewFinder;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Context;
 import android.content.Intent;
@@ -31,6 +31,7 @@ import com.ralsatix.model.RecipeModel;
 import com.ralsatix.utils.BodyTextView;
 import com.ralsatix.utils.HeadingTextView;
 import com.google.android.gms.ads.AdView;
+import com.google.gson.Gson;
 
 import adapter.IngredientAdapter;
 import adapter.PreparationAdapter;
@@ -47,13 +48,11 @@ import java.util.List;
 
 import databinding.RecipeDetailBinding;
 
-import helpers.AppResources;
+import util.AppResources;
 import helpers.BannerAdLoader;
 import helpers.BannerLayoutListener;
 
-import json.JsonParser;
-
-import text.TextCharsets;
+import kotlin.text.Charsets;
 
 /**
  * Shows the single recipe picked by the "pos" argument: image, name, time, servings, ingredient
@@ -87,70 +86,70 @@ public final class RecipeDetailFragment extends BaseFragment {
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_racipe_detail, container, false);
         // Every child view must be present; the id of the first missing one is reported.
         int id = R.id.banner_ads_layout;
-        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(view, R.id.banner_ads_layout);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.banner_ads_layout);
         if (frameLayout != null) {
             // id is moved to the next view before each lookup, so at the final throw it names the
             // lookup that failed. Views that are only checked for presence, such as
             // card_ingredient and parent_layout, are not kept.
             id = R.id.card_ingredient;
-            if (ViewFinder.findChildViewById(view, R.id.card_ingredient) != null) {
+            if (ViewBindings.findChildViewById(view, R.id.card_ingredient) != null) {
                 id = R.id.card_preparation;
-                if (ViewFinder.findChildViewById(view, R.id.card_preparation) != null) {
+                if (ViewBindings.findChildViewById(view, R.id.card_preparation) != null) {
                     id = R.id.chart_button;
-                    AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewFinder.findChildViewById(view, R.id.chart_button);
+                    AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, R.id.chart_button);
                     if (appCompatImageButton != null) {
                         id = R.id.divider1;
-                        View view2 = ViewFinder.findChildViewById(view, R.id.divider1);
+                        View view2 = ViewBindings.findChildViewById(view, R.id.divider1);
                         if (view2 != null) {
                             id = R.id.divider2;
-                            View view3 = ViewFinder.findChildViewById(view, R.id.divider2);
+                            View view3 = ViewBindings.findChildViewById(view, R.id.divider2);
                             if (view3 != null) {
                                 id = R.id.fav_button;
-                                AppCompatImageButton appCompatImageButton2 = (AppCompatImageButton) ViewFinder.findChildViewById(view, R.id.fav_button);
+                                AppCompatImageButton appCompatImageButton2 = (AppCompatImageButton) ViewBindings.findChildViewById(view, R.id.fav_button);
                                 if (appCompatImageButton2 != null) {
                                     id = R.id.ingredient_list;
-                                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.ingredient_list);
+                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.ingredient_list);
                                     if (recyclerView != null) {
                                         id = R.id.parent_layout;
-                                        if (ViewFinder.findChildViewById(view, R.id.parent_layout) != null) {
+                                        if (ViewBindings.findChildViewById(view, R.id.parent_layout) != null) {
                                             id = R.id.preparation_list;
-                                            RecyclerView recyclerView2 = (RecyclerView) ViewFinder.findChildViewById(view, R.id.preparation_list);
+                                            RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, R.id.preparation_list);
                                             if (recyclerView2 != null) {
                                                 id = R.id.recipe_image;
-                                                ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, R.id.recipe_image);
+                                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.recipe_image);
                                                 if (imageView != null) {
                                                     id = R.id.recipe_image_container;
-                                                    if (ViewFinder.findChildViewById(view, R.id.recipe_image_container) != null) {
+                                                    if (ViewBindings.findChildViewById(view, R.id.recipe_image_container) != null) {
                                                         id = R.id.recipe_ingredient;
-                                                        if (ViewFinder.findChildViewById(view, R.id.recipe_ingredient) != null) {
+                                                        if (ViewBindings.findChildViewById(view, R.id.recipe_ingredient) != null) {
                                                             id = R.id.recipe_name;
-                                                            HeadingTextView headingTextView2 = (HeadingTextView) ViewFinder.findChildViewById(view, R.id.recipe_name);
+                                                            HeadingTextView headingTextView2 = (HeadingTextView) ViewBindings.findChildViewById(view, R.id.recipe_name);
                                                             if (headingTextView2 != null) {
                                                                 id = R.id.recipe_preparation;
-                                                                if (ViewFinder.findChildViewById(view, R.id.recipe_preparation) != null) {
+                                                                if (ViewBindings.findChildViewById(view, R.id.recipe_preparation) != null) {
                                                                     id = R.id.recipe_servings;
-                                                                    BodyTextView bodyTextView = (BodyTextView) ViewFinder.findChildViewById(view, R.id.recipe_servings);
+                                                                    BodyTextView bodyTextView = (BodyTextView) ViewBindings.findChildViewById(view, R.id.recipe_servings);
                                                                     if (bodyTextView != null) {
                                                                         id = R.id.recipe_time;
-                                                                        BodyTextView bodyTextView2 = (BodyTextView) ViewFinder.findChildViewById(view, R.id.recipe_time);
+                                                                        BodyTextView bodyTextView2 = (BodyTextView) ViewBindings.findChildViewById(view, R.id.recipe_time);
                                                                         if (bodyTextView2 != null) {
                                                                             id = R.id.scroll_all;
-                                                                            NestedScrollView nestedScrollView = (NestedScrollView) ViewFinder.findChildViewById(view, R.id.scroll_all);
+                                                                            NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, R.id.scroll_all);
                                                                             if (nestedScrollView != null) {
                                                                                 // The cast requires the inflated root to be a
                                                                                 // RelativeLayout.
                                                                                 RelativeLayout root = (RelativeLayout) view;
                                                                                 this.binding = new RecipeDetailBinding(root, frameLayout, appCompatImageButton, view2, view3, appCompatImageButton2, recyclerView, recyclerView2, imageView, headingTextView2, bodyTextView, bodyTextView2, nestedScrollView);
-                                                                                Checks.checkNotNullExpression(root, "binding.root");
+                                                                                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                                                                 // bgImages is indexed by the same position as
-                                                                                // recipeItems in Q, so the two must line up entry
+                                                                                // recipeItems in onViewCreated, so the two must line up entry
                                                                                 // for entry.
                                                                                 this.bgImages = new AppResources().bgImages;
-                                                                                Bundle arguments = this.m;
+                                                                                Bundle arguments = getArguments();
                                                                                 // With no arguments, control falls through to the
                                                                                 // IllegalStateException below, after the binding is
                                                                                 // already set.
@@ -161,16 +160,16 @@ public final class RecipeDetailFragment extends BaseFragment {
                                                                                     // Mode 0 is Context.MODE_PRIVATE. This one
                                                                                     // preferences file holds both the selected language
                                                                                     // and the favourites.
-                                                                                    SharedPreferences prefrences_for_ads = Y().getSharedPreferences("prefrences_for_ads", 0);
-                                                                                    Checks.checkNotNullExpression(prefrences_for_ads, "requireActivity().getSha\u2026DS, Context.MODE_PRIVATE)");
+                                                                                    SharedPreferences prefrences_for_ads = requireActivity().getSharedPreferences("prefrences_for_ads", 0);
+                                                                                    Intrinsics.checkNotNullExpressionValue(prefrences_for_ads, "requireActivity().getSha\u2026DS, Context.MODE_PRIVATE)");
                                                                                     this.sharedPref = prefrences_for_ads;
                                                                                     String string = getString(R.string.multi_language_support);
-                                                                                    Checks.checkNotNullExpression(string, "getString(R.string.multi_language_support)");
+                                                                                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.multi_language_support)");
                                                                                     String json;
                                                                                     // When the string resource is exactly "1", recipes
                                                                                     // come from a per-language raw file. Any other value
                                                                                     // uses R.raw.recipe_detail.
-                                                                                    if (Checks.areEqual(string, "1")) {
+                                                                                    if (Intrinsics.areEqual(string, "1")) {
                                                                                         SharedPreferences sharedPreferences = this.sharedPref;
                                                                                         if (sharedPreferences != null) {
                                                                                             // The stored language index picks the raw file and
@@ -178,7 +177,7 @@ public final class RecipeDetailFragment extends BaseFragment {
                                                                                             // recipeDetailList, or the array index throws.
                                                                                             int languagePos = sharedPreferences.getInt("prefrences_selected_language", 0);
                                                                                             InputStream openRawResource = getResources().openRawResource(new AppResources().recipeDetailList[languagePos]);
-                                                                                            Checks.checkNotNullExpression(openRawResource, "resources.openRawResourc\u2026eDetailList[languagePos])");
+                                                                                            Intrinsics.checkNotNullExpressionValue(openRawResource, "resources.openRawResourc\u2026eDetailList[languagePos])");
                                                                                             try {
                                                                                                 // The buffer is sized by available() and filled by
                                                                                                 // one read. An IOException leaves json as an empty
@@ -186,25 +185,25 @@ public final class RecipeDetailFragment extends BaseFragment {
                                                                                                 int available = openRawResource.available();
                                                                                                 byte[] buffer = new byte[available];
                                                                                                 openRawResource.read(buffer, 0, available);
-                                                                                                json = new String(buffer, TextCharsets.DEFAULT);
+                                                                                                json = new String(buffer, Charsets.UTF_8);
                                                                                             } catch (IOException e) {
                                                                                                 json = "";
                                                                                             }
                                                                                         } else {
-                                                                                            Checks.throwUninitialized("sharedPref");
+                                                                                            Intrinsics.throwUninitializedPropertyAccessException("sharedPref");
                                                                                             throw null;
                                                                                         }
                                                                                     }
                                                                                     else {
                                                                                         InputStream openRawResource2 = getResources().openRawResource(R.raw.recipe_detail);
-                                                                                        Checks.checkNotNullExpression(openRawResource2, "resources.openRawResource(R.raw.recipe_detail)");
+                                                                                        Intrinsics.checkNotNullExpressionValue(openRawResource2, "resources.openRawResource(R.raw.recipe_detail)");
                                                                                         try {
                                                                                             // Same read as the language branch, but always from
                                                                                             // R.raw.recipe_detail.
                                                                                             int available2 = openRawResource2.available();
                                                                                             byte[] buffer2 = new byte[available2];
                                                                                             openRawResource2.read(buffer2, 0, available2);
-                                                                                            json = new String(buffer2, TextCharsets.DEFAULT);
+                                                                                            json = new String(buffer2, Charsets.UTF_8);
                                                                                         } catch (IOException e) {
                                                                                             json = "";
                                                                                         }
@@ -212,14 +211,14 @@ public final class RecipeDetailFragment extends BaseFragment {
                                                                                     // The whole recipe list is parsed and kept, because
                                                                                     // position indexes into it here and in the share
                                                                                     // text.
-                                                                                    this.recipeItems = new JsonParser().fromJson(json, RecipeList.class).getList();
+                                                                                    this.recipeItems = new Gson().fromJson(json, RecipeList.class).getList();
                                                                                     SharedPreferences sharedPreferences2 = this.sharedPref;
                                                                                     if (sharedPreferences2 != null) {
                                                                                         // The default is "" when no favourites were ever
                                                                                         // saved. A null parse result becomes an empty set,
                                                                                         // so later code can rely on favList being set.
                                                                                         String favJson = sharedPreferences2.getString("favRecipe", "");
-                                                                                        HashSet<Double> favorites = new JsonParser().fromJson(favJson, HashSet.class);
+                                                                                        HashSet<Double> favorites = new Gson().fromJson(favJson, HashSet.class);
                                                                                         if (favorites == null) {
                                                                                             favorites = new HashSet<>();
                                                                                         }
@@ -227,7 +226,7 @@ public final class RecipeDetailFragment extends BaseFragment {
                                                                                         // This is the only path that returns a view.
                                                                                         return root;
                                                                                     } else {
-                                                                                        Checks.throwUninitialized("sharedPref");
+                                                                                        Intrinsics.throwUninitializedPropertyAccessException("sharedPref");
                                                                                         throw null;
                                                                                     }
                                                                                 }
@@ -261,10 +260,10 @@ public final class RecipeDetailFragment extends BaseFragment {
      * starting the chooser is swallowed, and the item still counts as handled.
      */
     @Override
-    public final boolean J(MenuItem item) {
-        Checks.checkNotNullParameter(item, "item");
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        Intrinsics.checkNotNullParameter(item, "item");
         String str = this.tag;
-        Checks.checkNotNullParameter(str, "tag");
+        Intrinsics.checkNotNullParameter(str, "tag");
         Log.d(str, "onOptionsItemSelected called.");
         boolean z = false;
         if (item.getItemId() == R.id.action_share) {
@@ -283,7 +282,7 @@ public final class RecipeDetailFragment extends BaseFragment {
                 stringBuilder.append("Recipe Name : ");
                 List<RecipeModel> list = this.recipeItems;
                 if (list == null) {
-                    Checks.throwUninitialized("recipeItem");
+                    Intrinsics.throwUninitializedPropertyAccessException("recipeItem");
                     throw null;
                 }
                 // position is not range-checked here. An index outside recipeItems throws, and the
@@ -293,7 +292,7 @@ public final class RecipeDetailFragment extends BaseFragment {
                 stringBuilder.append("Time : ");
                 List<RecipeModel> list2 = this.recipeItems;
                 if (list2 == null) {
-                    Checks.throwUninitialized("recipeItem");
+                    Intrinsics.throwUninitializedPropertyAccessException("recipeItem");
                     throw null;
                 }
                 stringBuilder.append(list2.get(this.position).getTime());
@@ -301,7 +300,7 @@ public final class RecipeDetailFragment extends BaseFragment {
                 stringBuilder.append("Servings : ");
                 List<RecipeModel> list3 = this.recipeItems;
                 if (list3 == null) {
-                    Checks.throwUninitialized("recipeItem");
+                    Intrinsics.throwUninitializedPropertyAccessException("recipeItem");
                     throw null;
                 }
                 stringBuilder.append(list3.get(this.position).getServings());
@@ -342,8 +341,8 @@ public final class RecipeDetailFragment extends BaseFragment {
                         StringBuilder stringBuilder5 = new StringBuilder();
                         stringBuilder5.append(sb4);
                         stringBuilder5.append("https://play.google.com/store/apps/details?id=");
-                        Context context = l();
-                        // If l() gives no context, packageName stays null and StringBuilder.append
+                        Context context = getContext();
+                        // If there is no context, packageName stays null and StringBuilder.append
                         // writes the four characters "null" after the link prefix.
                         String packageName = null;
                         if (context != null) {
@@ -354,11 +353,11 @@ public final class RecipeDetailFragment extends BaseFragment {
                         intent.putExtra("android.intent.extra.TEXT", stringBuilder5.toString());
                         startActivity(Intent.createChooser(intent, "Choose one"));
                     } else {
-                        Checks.throwUninitialized("recipeItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("recipeItem");
                         throw null;
                     }
                 } else {
-                    Checks.throwUninitialized("recipeItem");
+                    Intrinsics.throwUninitializedPropertyAccessException("recipeItem");
                     throw null;
                 }
             } catch (Exception ignored) {
@@ -377,10 +376,10 @@ public final class RecipeDetailFragment extends BaseFragment {
      * the next call would then throw.
      */
     @Override
-    public final void L(Menu menu) {
-        Checks.checkNotNullParameter(menu, "menu");
+    public final void onPrepareOptionsMenu(Menu menu) {
+        Intrinsics.checkNotNullParameter(menu, "menu");
         String str = this.tag;
-        Checks.checkNotNullParameter(str, "tag");
+        Intrinsics.checkNotNullParameter(str, "tag");
         Log.d(str, "onPrepareOptionsMenu called.");
         MenuItem findItem = menu.findItem(R.id.action_share);
         findItem.setVisible(true);
@@ -389,26 +388,26 @@ public final class RecipeDetailFragment extends BaseFragment {
     }
 
     @Override
-    public final void M() {
-        K = true;
-        f0(true);
+    public final void onResume() {
+        super.onResume();
+        setHasOptionsMenu(true);
     }
 
     /**
      * Fills the bound views for the recipe at position and wires up the listeners. It needs
      * binding, bgImages, recipeItems and favList, all assigned in onCreateView. Each null one is
-     * passed by name to Checks.throwUninitialized.
+     * passed by name to Intrinsics.throwUninitialized.
      */
     @Override
-    public final void Q(View view) {
-        Checks.checkNotNullParameter(view, "view");
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
         // setClipToOutline exists only from API 21. Older devices just skip clipping the image.
         if (Build.VERSION.SDK_INT >= 21) {
             RecipeDetailBinding recipeDetailBinding = this.binding;
             if (recipeDetailBinding != null) {
                 recipeDetailBinding.recipeImage.setClipToOutline(true);
             } else {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -448,8 +447,8 @@ public final class RecipeDetailFragment extends BaseFragment {
                                         RecipeDetailBinding recipeDetailBinding6 = this.binding;
                                         if (recipeDetailBinding6 != null) {
                                             RecyclerView recyclerView = recipeDetailBinding6.ingredientList;
-                                            Context applicationContext = Y().getApplicationContext();
-                                            Checks.checkNotNullExpression(applicationContext, "requireActivity().applicationContext");
+                                            Context applicationContext = requireActivity().getApplicationContext();
+                                            Intrinsics.checkNotNullExpressionValue(applicationContext, "requireActivity().applicationContext");
                                             List<RecipeModel> list4 = this.recipeItems;
                                             if (list4 != null) {
                                                 // Both adapters get the application context and the
@@ -458,8 +457,8 @@ public final class RecipeDetailFragment extends BaseFragment {
                                                 RecipeDetailBinding recipeDetailBinding7 = this.binding;
                                                 if (recipeDetailBinding7 != null) {
                                                     RecyclerView recyclerView2 = recipeDetailBinding7.preparationList;
-                                                    Context applicationContext2 = Y().getApplicationContext();
-                                                    Checks.checkNotNullExpression(applicationContext2, "requireActivity().applicationContext");
+                                                    Context applicationContext2 = requireActivity().getApplicationContext();
+                                                    Intrinsics.checkNotNullExpressionValue(applicationContext2, "requireActivity().applicationContext");
                                                     List<RecipeModel> list5 = this.recipeItems;
                                                     if (list5 != null) {
                                                         recyclerView2.setAdapter(new PreparationAdapter(applicationContext2, list5.get(this.position).getPreparation()));
@@ -477,7 +476,7 @@ public final class RecipeDetailFragment extends BaseFragment {
                                                                     appCompatImageButton = recipeDetailBinding8.favButton;
                                                                     iconRes = R.mipmap.ic_shortcut_favorite_added;
                                                                 } else {
-                                                                    Checks.throwUninitialized("binding");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
                                                             } else {
@@ -486,7 +485,7 @@ public final class RecipeDetailFragment extends BaseFragment {
                                                                     appCompatImageButton = recipeDetailBinding9.favButton;
                                                                     iconRes = R.mipmap.ic_shortcut_favorite_empty;
                                                                 } else {
-                                                                    Checks.throwUninitialized("binding");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
                                                             }
@@ -504,11 +503,11 @@ public final class RecipeDetailFragment extends BaseFragment {
                                                                         // The scroll listener is attached to the
                                                                         // NestedScrollView holding the whole detail.
                                                                         recipeDetailBinding12.scrollAll.setOnScrollChangeListener(new RecipeScrollListener(this));
-                                                                        FragmentActivity activity = Y();
+                                                                        FragmentActivity activity = requireActivity();
                                                                         RecipeDetailBinding recipeDetailBinding13 = this.binding;
                                                                         if (recipeDetailBinding13 != null) {
                                                                             FrameLayout frameLayout = recipeDetailBinding13.bannerAdsLayout;
-                                                                            Checks.checkNotNullExpression(frameLayout, "binding.bannerAdsLayout");
+                                                                            Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.bannerAdsLayout");
                                                                             // Put a banner ad into the container; it is set up once laid out.
                                                                             BannerAdLoader bannerAdLoader = new BannerAdLoader(activity, frameLayout);
                                                                             FragmentActivity adActivity = bannerAdLoader.activity;
@@ -522,55 +521,55 @@ public final class RecipeDetailFragment extends BaseFragment {
                                                                             // ends in a throw.
                                                                             return;
                                                                         }
-                                                                        Checks.throwUninitialized("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
-                                                                    Checks.throwUninitialized("binding");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
-                                                                Checks.throwUninitialized("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
-                                                            Checks.throwUninitialized("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
-                                                        Checks.throwUninitialized("favList");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("favList");
                                                         throw null;
                                                     }
-                                                    Checks.throwUninitialized("recipeItem");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("recipeItem");
                                                     throw null;
                                                 }
-                                                Checks.throwUninitialized("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
-                                            Checks.throwUninitialized("recipeItem");
+                                            Intrinsics.throwUninitializedPropertyAccessException("recipeItem");
                                             throw null;
                                         }
-                                        Checks.throwUninitialized("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    Checks.throwUninitialized("recipeItem");
+                                    Intrinsics.throwUninitializedPropertyAccessException("recipeItem");
                                     throw null;
                                 }
-                                Checks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            Checks.throwUninitialized("recipeItem");
+                            Intrinsics.throwUninitializedPropertyAccessException("recipeItem");
                             throw null;
                         }
-                        Checks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    Checks.throwUninitialized("recipeItem");
+                    Intrinsics.throwUninitializedPropertyAccessException("recipeItem");
                     throw null;
                 }
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            Checks.throwUninitialized("bgImages");
+            Intrinsics.throwUninitializedPropertyAccessException("bgImages");
             throw null;
         }
-        Checks.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -587,18 +586,18 @@ public final class RecipeDetailFragment extends BaseFragment {
      */
     @Override
     public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        Checks.checkNotNullParameter(menu, "menu");
-        Checks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         menu.clear();
         inflater.inflate(R.menu.main, menu);
         String str = this.tag;
-        Checks.checkNotNullParameter(str, "tag");
+        Intrinsics.checkNotNullParameter(str, "tag");
         Log.d(str, "onCreateOptionsMenu called.");
     }
 
     @Override
-    public final void K() {
-        K = true;
+    public final void onPause() {
+        super.onPause();
     }
 
     public static final class Companion {

@@ -25,7 +25,7 @@ import app.ui.LocalizedBaseActivity
 import app.ui.SplashNegativeListener
 import utils.AppOpenAdLoadCallback
 import utils.AppOpenAdManager
-import utils.AppResources
+import util.AppResources
 
 /**
  * Splash screen that resets the per-launch ad flags in prefrences_for_ads and may ask for a
@@ -33,8 +33,11 @@ import utils.AppResources
  * after a timeout.
  */
 class SplashActivity : LocalizedBaseActivity() {
+    @JvmField
     val tag = "SplashActivity"
+    @JvmField
     var appOpenAdManager: AppOpenAdManager? = null
+    @JvmField
     val handler = Handler(Looper.getMainLooper())
     lateinit var prefrencesForInterstitialAds: SharedPreferences
     lateinit var mBinding: ActivitySplashBinding
@@ -67,10 +70,11 @@ class SplashActivity : LocalizedBaseActivity() {
                 window.statusBarColor = ContextCompat.getColor(this, R.color.colorPrimaryDark)
             }
             prefrencesForInterstitialAds = getSharedPreferences("prefrences_for_ads", MODE_PRIVATE)
-            // commit() writes synchronously, so these two flags are reset before any ad callback
+            // commit() writes synchronously, so these flags are reset before any ad callback
             // can read them. The counter below uses apply(), which writes in the background.
             prefrencesForInterstitialAds.edit().putBoolean("isAddFinish", false).commit()
             prefrencesForInterstitialAds.edit().putBoolean("goingInToApp", true).commit()
+            prefrencesForInterstitialAds.edit().putBoolean("is_navigation_started", false).commit()
             prefrencesForInterstitialAds.edit().putInt("interstialAddsCount", 0).apply()
             rotateBottomText()
             val multiLanguageSupport = getString(R.string.multi_language_support)

@@ -1,0 +1,8 @@
+// Stand-in for the ads SDK's key-parameters parser interface.
+package app.ads;
+
+import java.security.GeneralSecurityException;
+
+public interface bu1 {
+    o1_2 b_5(hv1 serialization) throws GeneralSecurityException;
+}

@@ -1,0 +1,100 @@
+// Stand-in for the ads SDK's AES-CTR-HMAC AEAD key message: version 1, AES-CTR key 2, HMAC key 3.
+package app.ads;
+
+public final class bx1 {
+    private final ProtoFields fields;
+
+    private bx1(ProtoFields fields) {
+        this.fields = fields;
+    }
+
+    public static bx1 A(byte[] data, b12 registry) throws a22 {
+        return new bx1(new ProtoFields(data));
+    }
+
+    /** Version. */
+    public int x() {
+        return fields.intField(1);
+    }
+
+    public AesCtrKey B() {
+        return new AesCtrKey(fields.messageField(2));
+    }
+
+    public HmacKey C() {
+        return new HmacKey(fields.messageField(3));
+    }
+
+    /** Version 1, params 2 (iv size in field 1), key value 3. */
+    public static final class AesCtrKey {
+        private final ProtoFields fields;
+
+        AesCtrKey(ProtoFields fields) {
+            this.fields = fields;
+        }
+
+        public int x() {
+            return fields.intField(1);
+        }
+
+        public Params C() {
+            return new Params(fields.messageField(2));
+        }
+
+        public KeyBytes D() {
+            return new KeyBytes(fields.bytesField(3));
+        }
+
+        public static final class Params {
+            private final ProtoFields fields;
+
+            Params(ProtoFields fields) {
+                this.fields = fields;
+            }
+
+            /** IV size. */
+            public int x() {
+                return fields.intField(1);
+            }
+        }
+    }
+
+    /** Version 1, params 2 (hash type in field 1, tag size in field 2), key value 3. */
+    public static final class HmacKey {
+        private final ProtoFields fields;
+
+        HmacKey(ProtoFields fields) {
+            this.fields = fields;
+        }
+
+        public int x() {
+            return fields.intField(1);
+        }
+
+        public Params C() {
+            return new Params(fields.messageField(2));
+        }
+
+        public KeyBytes D() {
+            return new KeyBytes(fields.bytesField(3));
+        }
+
+        public static final class Params {
+            private final ProtoFields fields;
+
+            Params(ProtoFields fields) {
+                this.fields = fields;
+            }
+
+            /** Tag size. */
+            public int x() {
+                return fields.intField(2);
+            }
+
+            /** Hash type. */
+            public int C() {
+                return fields.intField(1);
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the ads SDK's cipher factory interface.
+package app.ads;
+
+import java.security.NoSuchAlgorithmException;
+import java.security.Provider;
+
+import javax.crypto.NoSuchPaddingException;
+
+public interface rz1 {
+    Object d(String transformation, Provider provider) throws NoSuchAlgorithmException, NoSuchPaddingException;
+}

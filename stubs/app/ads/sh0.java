@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's value supplier interface.
+package app.ads;
+
+public interface sh0 {
+    Object zza_4();
+}

@@ -1,0 +1,19 @@
+// Stand-in for the Google Mobile Ads SDK's full-screen ad callback (not served).
+package com.google.android.gms.ads;
+
+public class FullScreenContentCallback {
+    public void onAdShowedFullScreenContent() {
+    }
+
+    public void onAdDismissedFullScreenContent() {
+    }
+
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+    }
+
+    public void onAdImpression() {
+    }
+
+    public void onAdClicked() {
+    }
+}

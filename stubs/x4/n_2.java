@@ -1,0 +1,10 @@
+// Stand-in for a text field's dropdown end icon: w() toggles the dropdown.
+package x4;
+
+public class n_2 {
+    public boolean showing;
+
+    public void w() {
+        showing = !showing;
+    }
+}
