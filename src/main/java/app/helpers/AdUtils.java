@@ -468,7 +468,7 @@ public final class AdUtils implements mk1, rz1, e5.p_2, tr, j3.v_2, sh0, OnUserE
                     cancelled = false;
                 } else {
                     CancellationException cause = job.n();
-                    // An m_2 state receives the cause through b.h before the continuation is
+                    // An m_2 state receives the cause through b.invoke before the continuation is
                     // resumed.
                     if (state instanceof m_2) {
                         ((m_2) state).b.invoke(cause);

@@ -1,11 +1,7 @@
 package com.ralsatix;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,13 +10,10 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.asian.recipes.cg.R;
 
-import java.time.Duration;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -33,16 +26,16 @@ import org.robolectric.shadows.ShadowDialog;
 public class StartApp {
   @Test
   public void start() {
+    AppTestSupport.startProcess();
     Robolectric.buildActivity(SplashActivity.class).setup();
     Dialog dialog = ShadowDialog.getLatestDialog();
     if (dialog instanceof AlertDialog && dialog.isShowing()) {
       System.out.println("Language dialog: OK");
       ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
-    Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    AppTestSupport.idleFor(8);
+    MainActivity main = Robolectric.buildActivity(MainActivity.class, AppTestSupport.nextStarted()).setup().get();
+    AppTestSupport.idleFor(1);
     System.out.println("Title: " + main.getSupportActionBar().getTitle());
     print(main.findViewById(R.id.container_layout));
   }
