@@ -3,12 +3,10 @@ package databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
-
 import com.asian.recipes.cg.R;
 
 /** Binding of layout/fragment_about_us.xml, written as the data-binding compiler would generate it. */
-public abstract class AboutUsBinding extends ViewDataBinding {
+public abstract class AboutUsBinding extends PlainBinding {
   public final TextView versionText;
   public final TextView developerText;
   public final TextView websiteLink;

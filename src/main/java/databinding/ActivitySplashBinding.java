@@ -3,12 +3,10 @@ package databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
-
 import com.asian.recipes.cg.R;
 
 /** Binding of layout/activity_splash.xml, written as the data-binding compiler would generate it. */
-public abstract class ActivitySplashBinding extends ViewDataBinding {
+public abstract class ActivitySplashBinding extends PlainBinding {
   public final TextView bottomText;
   public final View loadingView;
   public final View contentView;

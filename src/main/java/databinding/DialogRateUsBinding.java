@@ -4,12 +4,10 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import androidx.databinding.ViewDataBinding;
-
 import com.asian.recipes.cg.R;
 
 /** Binding of layout/dialog_rate_us.xml, written as the data-binding compiler would generate it. */
-public abstract class DialogRateUsBinding extends ViewDataBinding {
+public abstract class DialogRateUsBinding extends PlainBinding {
   public final Button btnLeft;
   public final Button btnRight;
   public final ImageView ivClose;

@@ -1,0 +1,20 @@
+// Stand-in for the Google Mobile Ads SDK (not served): what its full-screen ads (app-open, interstitial) share.
+package com.google.android.gms.ads;
+
+import android.app.Activity;
+
+public abstract class FullScreenAd {
+    private FullScreenContentCallback fullScreenContentCallback;
+
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+        fullScreenContentCallback = callback;
+    }
+
+    public FullScreenContentCallback getFullScreenContentCallback() {
+        return fullScreenContentCallback;
+    }
+
+    public void show(Activity activity) {
+        AdStandIn.show(fullScreenContentCallback);
+    }
+}
