@@ -14,7 +14,7 @@ public final class CategoryClickListener implements View.OnClickListener {
   }
 
   /**
-   * Only the category's index reaches listener.h, not the model itself.
+   * Only the category's index reaches listener.invoke, not the model itself.
    */
   @Override public final void onClick(View view) {
     listener.invoke(category.getIndex());

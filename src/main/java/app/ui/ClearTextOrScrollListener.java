@@ -15,7 +15,7 @@ public final class ClearTextOrScrollListener implements View.OnClickListener {
   }
 
   /**
-   * target must be an s5.a_2 for mode 0 and an x4.f_2 otherwise.
+   * target must be a Function0 for mode 0 and an x4.f_2 otherwise.
    */
   @Override public final void onClick(View view) {
     switch (mode) {

@@ -14,7 +14,7 @@ public final class DismissOrScrollListener implements View.OnClickListener {
   }
 
   /**
-   * target must be an s5.a_2 for mode 0 and a Dialog for any other mode, or the cast throws on
+   * target must be a Function0 for mode 0 and a Dialog for any other mode, or the cast throws on
    * click.
    */
   @Override public final void onClick(View view) {

@@ -16,7 +16,7 @@ public final class HomeScrollToTopAction extends kotlin.jvm.internal.Lambda<kotl
 
   /**
    * Reads home.binding at call time, so it needs a created view; the recycler's top offset goes to
-   * B.
+   * smoothScrollTo.
    */
   @Override public final kotlin.Unit invoke() {
     CategoryBinding binding = home.binding;

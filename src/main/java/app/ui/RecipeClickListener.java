@@ -14,7 +14,7 @@ public final class RecipeClickListener implements View.OnClickListener {
   }
 
   /**
-   * Only the recipe's index is sent to listener.h; the model is kept just to read it.
+   * Only the recipe's index is sent to listener.invoke; the model is kept just to read it.
    */
   @Override public final void onClick(View view) {
     listener.invoke(recipe.getIndex());

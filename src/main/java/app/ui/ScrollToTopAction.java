@@ -18,7 +18,7 @@ public final class ScrollToTopAction extends kotlin.jvm.internal.Lambda<kotlin.U
 
   /**
    * Reads owner.binding at call time, so it must run after the binding is set. The recycler's top
-   * offset is handed to the scroll view's B.
+   * offset is handed to the scroll view's smoothScrollTo.
    */
   @Override public final kotlin.Unit invoke() {
     CategoryBinding binding = owner.getBinding();
