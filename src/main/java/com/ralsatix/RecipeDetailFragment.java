@@ -396,7 +396,7 @@ public final class RecipeDetailFragment extends BaseFragment {
     /**
      * Fills the bound views for the recipe at position and wires up the listeners. It needs
      * binding, bgImages, recipeItems and favList, all assigned in onCreateView. Each null one is
-     * passed by name to Intrinsics.throwUninitialized.
+     * passed by name to Intrinsics.throwUninitializedPropertyAccessException.
      */
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
