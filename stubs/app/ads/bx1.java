@@ -25,11 +25,11 @@ public final class bx1 {
         return new HmacKey(fields.messageField(3));
     }
 
-    /** Version 1, params 2 (iv size in field 1), key value 3. */
-    public static final class AesCtrKey {
-        private final ProtoFields fields;
+    /** A key message: version 1, params 2, key value 3. */
+    public abstract static class VersionedKey {
+        final ProtoFields fields;
 
-        AesCtrKey(ProtoFields fields) {
+        VersionedKey(ProtoFields fields) {
             this.fields = fields;
         }
 
@@ -37,12 +37,19 @@ public final class bx1 {
             return fields.intField(1);
         }
 
-        public Params C() {
-            return new Params(fields.messageField(2));
-        }
-
         public KeyBytes D() {
             return new KeyBytes(fields.bytesField(3));
+        }
+    }
+
+    /** Params: iv size in field 1. */
+    public static final class AesCtrKey extends VersionedKey {
+        AesCtrKey(ProtoFields fields) {
+            super(fields);
+        }
+
+        public Params C() {
+            return new Params(fields.messageField(2));
         }
 
         public static final class Params {
@@ -59,24 +66,14 @@ public final class bx1 {
         }
     }
 
-    /** Version 1, params 2 (hash type in field 1, tag size in field 2), key value 3. */
-    public static final class HmacKey {
-        private final ProtoFields fields;
-
+    /** Params: hash type in field 1, tag size in field 2. */
+    public static final class HmacKey extends VersionedKey {
         HmacKey(ProtoFields fields) {
-            this.fields = fields;
-        }
-
-        public int x() {
-            return fields.intField(1);
+            super(fields);
         }
 
         public Params C() {
             return new Params(fields.messageField(2));
-        }
-
-        public KeyBytes D() {
-            return new KeyBytes(fields.bytesField(3));
         }
 
         public static final class Params {
