@@ -17,7 +17,7 @@ public final class MinSplashWaitRunnable implements Runnable {
     SplashActivity splash = (SplashActivity) activity;
     Log.d(splash.tag, "minSplashWaitRunnable called.");
     String appId = splash.getString(R.string.admob_ads_app_id);
-    // The ad is shown only when z5.e_2.r accepts the id with "ca-app-pub". Otherwise this runnable
+    // The ad is shown only when StringsKt.contains accepts the id with "ca-app-pub". Otherwise this runnable
     // only logs.
     if (kotlin.text.StringsKt.contains(appId, "ca-app-pub", false)) {
       splash.appOpenAdManager.showAd(splash, new SplashAdCallback(splash));

@@ -29,7 +29,7 @@ public final class SplashAdCallback implements AppOpenAdManager.OnShowAdComplete
   }
 
   /**
-   * pendingRunnable is removed from the handler so it does not fire while the ad is on screen.
+   * The timeout runnable is removed from the handler so it does not fire while the ad is on screen.
    */
   @Override public final void onAdVisible() {
     Log.d(activity.tag, "onAdVisible called.");

@@ -40,6 +40,7 @@ import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import com.google.android.material.navigation.NavigationView
+import kotlin.jvm.internal.Ref
 import util.AppResources
 import app.ui.AboutUsFragment
 import app.ui.BaseFragment
@@ -50,6 +51,8 @@ import app.ui.DismissFragmentListener
 import app.ui.DismissOrScrollListener
 import app.ui.DrawerToggleListener
 import app.ui.FavouriteRecipesFragment
+import app.ui.LanguageApplyListener
+import app.ui.LanguageSelectListener
 import app.ui.LocalizedBaseActivity
 import app.ui.NoOpDialogListener
 import app.ui.RateUsExitListener
@@ -242,22 +245,20 @@ class MainActivity : LocalizedBaseActivity(), NavigationView.OnNavigationItemSel
                 //-----------------AlertDailog------------------------
                 val builder = AlertDialog.Builder(this)
                 builder.setTitle(getString(R.string.select_your_language))
-                val sharedPref = getSharedPreferences("prefrences_for_ads", Context.MODE_PRIVATE)
+                val sharedPref = Ref.ObjectRef<SharedPreferences>()
+                sharedPref.element = getSharedPreferences("prefrences_for_ads", Context.MODE_PRIVATE)
                 // The index is read from the same preferences file as sharedPref. Changes in the
                 // list are held locally and written only when OK is pressed.
-                var selectedLanguage = sharedPref.getInt("prefrences_selected_language", 0)
+                val selectedLanguage = Ref.IntRef()
+                selectedLanguage.element = sharedPref.element.getInt("prefrences_selected_language", 0)
                 val fixedLanguagesArray = AppResources().languageArray
                 builder.setSingleChoiceItems(
                     fixedLanguagesArray,
-                    selectedLanguage
-                ) { _, which ->
-                    selectedLanguage = which
-                }
-                builder.setPositiveButton("OK") { _, _ ->
-                    sharedPref.edit().putInt("prefrences_selected_language", selectedLanguage).apply()
-                    // recreate() rebuilds the activity after the new index is stored.
-                    recreate()
-                }
+                    selectedLanguage.element,
+                    LanguageSelectListener(selectedLanguage)
+                )
+                // LanguageApplyListener stores the index, then recreate() rebuilds the activity.
+                builder.setPositiveButton("OK", LanguageApplyListener(sharedPref, selectedLanguage, this))
                 builder.setNegativeButton("Cancel", NoOpDialogListener.INSTANCE)
                 val dialog = builder.create()
 
@@ -581,12 +582,14 @@ class MainActivity : LocalizedBaseActivity(), NavigationView.OnNavigationItemSel
     }
     // end postDelayedRefresh
 
+    // start onBackPressedRefresh
     // The navigation icon is the back arrow while screens are stacked and the menu icon at home.
     fun onBackPressedRefresh() {
         toolbar.setNavigationIcon(
             if (supportFragmentManager.backStackEntryCount > 1) R.mipmap.ic_action_arrow_back else R.mipmap.ic_action_menu
         )
     }
+    // end onBackPressedRefresh
 
     // start ChartDialogFragment
     class ChartDialogFragment : DialogFragment() {
