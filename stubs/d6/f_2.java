@@ -10,8 +10,6 @@ public class f_2 implements m5.d_2, Runnable {
     public Object m;
     public int j;
     public Object n;
-    /** The last throwable handed to f(). */
-    public Throwable fatal;
 
     public f_2(t_2 k, m5.d_2 l) {
         this.k = k;
@@ -34,8 +32,8 @@ public class f_2 implements m5.d_2, Runnable {
         l.g(m instanceof m_2 ? ((m_2) m).a : m);
     }
 
+    /** Handles what is thrown while the continuation runs inline. */
     public void f(Throwable th, Throwable unused) {
-        fatal = th;
     }
 
     @Override

@@ -5,9 +5,7 @@ import android.widget.EditText;
 
 public class f_2 {
     public EditText i;
-    public int refreshes;
 
     public void q() {
-        refreshes++;
     }
 }

@@ -2,9 +2,6 @@
 package x4;
 
 public class n_2 {
-    public boolean showing;
-
     public void w() {
-        showing = !showing;
     }
 }

@@ -5,9 +5,7 @@ import android.widget.EditText;
 
 public class v_2 {
     public EditText f;
-    public int refreshes;
 
     public void q() {
-        refreshes++;
     }
 }

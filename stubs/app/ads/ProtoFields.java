@@ -67,11 +67,8 @@ public class ProtoFields {
         return value instanceof byte[] ? (byte[]) value : new byte[0];
     }
 
-    public ProtoFields messageField(int number) {
-        try {
-            return new ProtoFields(bytesField(number));
-        } catch (a22 e) {
-            throw new IllegalStateException(e);
-        }
+    /** Parses the message in that field; callers do so together with the outer message. */
+    public ProtoFields messageField(int number) throws a22 {
+        return new ProtoFields(bytesField(number));
     }
 }

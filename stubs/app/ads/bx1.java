@@ -3,9 +3,13 @@ package app.ads;
 
 public final class bx1 {
     private final ProtoFields fields;
+    private final AesCtrKey aesCtrKey;
+    private final HmacKey hmacKey;
 
-    private bx1(ProtoFields fields) {
+    private bx1(ProtoFields fields) throws a22 {
         this.fields = fields;
+        aesCtrKey = new AesCtrKey(fields.messageField(2));
+        hmacKey = new HmacKey(fields.messageField(3));
     }
 
     public static bx1 A(byte[] data, b12 registry) throws a22 {
@@ -18,19 +22,21 @@ public final class bx1 {
     }
 
     public AesCtrKey B() {
-        return new AesCtrKey(fields.messageField(2));
+        return aesCtrKey;
     }
 
     public HmacKey C() {
-        return new HmacKey(fields.messageField(3));
+        return hmacKey;
     }
 
     /** A key message: version 1, params 2, key value 3. */
     public abstract static class VersionedKey {
         final ProtoFields fields;
+        final ProtoFields params;
 
-        VersionedKey(ProtoFields fields) {
+        VersionedKey(ProtoFields fields) throws a22 {
             this.fields = fields;
+            params = fields.messageField(2);
         }
 
         public int x() {
@@ -44,12 +50,12 @@ public final class bx1 {
 
     /** Params: iv size in field 1. */
     public static final class AesCtrKey extends VersionedKey {
-        AesCtrKey(ProtoFields fields) {
+        AesCtrKey(ProtoFields fields) throws a22 {
             super(fields);
         }
 
         public Params C() {
-            return new Params(fields.messageField(2));
+            return new Params(params);
         }
 
         public static final class Params {
@@ -68,12 +74,12 @@ public final class bx1 {
 
     /** Params: hash type in field 1, tag size in field 2. */
     public static final class HmacKey extends VersionedKey {
-        HmacKey(ProtoFields fields) {
+        HmacKey(ProtoFields fields) throws a22 {
             super(fields);
         }
 
         public Params C() {
-            return new Params(fields.messageField(2));
+            return new Params(params);
         }
 
         public static final class Params {

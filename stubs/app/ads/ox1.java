@@ -3,9 +3,11 @@ package app.ads;
 
 public final class ox1 {
     private final ProtoFields fields;
+    private final Params params;
 
-    private ox1(ProtoFields fields) {
+    private ox1(ProtoFields fields) throws a22 {
         this.fields = fields;
+        params = new Params(fields.messageField(1));
     }
 
     public static ox1 A(byte[] data, b12 registry) throws a22 {
@@ -18,7 +20,7 @@ public final class ox1 {
     }
 
     public Params B() {
-        return new Params(fields.messageField(1));
+        return params;
     }
 
     public static final class Params {

@@ -1,6 +1,6 @@
-// Stand-in for an undispatched coroutine whose thread context must be restored by X().
+// Stand-in for an undispatched coroutine: X() restores its thread context and answers whether the caller is still to put the old value back.
 package app.helpers;
 
 public abstract class j1_2 implements m5.d_2 {
-    public abstract void X();
+    public abstract boolean X();
 }

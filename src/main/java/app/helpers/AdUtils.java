@@ -489,11 +489,9 @@ public final class AdUtils implements mk1, rz1, e5.p_2, tr, j3.v_2, sh0, OnUserE
                         // onCancellation.
                         dispatched.l.g(result);
                     } finally {
-                        if (undispatched != null) {
-                            undispatched.X();
-                            throw null;
+                        if (undispatched == null || undispatched.X()) {
+                            d6.t_2.a(context, oldValue);
                         }
-                        d6.t_2.a(context, oldValue);
                     }
                 }
                 // Run the queued tasks until the loop is drained.

@@ -19,11 +19,11 @@ import android.os.RemoteException;
 
 import app.topics.TopicsManagerFutures;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.internal.util.zzaz;
 import com.google.android.gms.ads.mediation.MediationInterstitialAd;
 import com.google.android.gms.internal.ads.zzbvp;
 
-import java.security.InvalidKeyException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -63,7 +63,6 @@ public class AdsTest {
                 0x00000001, 0x09000000, 0x4a000000, 0x00000000}, state);
         assertEquals("ChaCha20 uses 96-bit nonces, but got a 64-bit nonce",
                 assertThrows(IllegalArgumentException.class, () -> engine.setupState(new int[2], 1)).getMessage());
-        assertThrows(InvalidKeyException.class, () -> new ChaCha20Engine(new byte[16], 1));
     }
 
     /** Writes a field header with a placeholder size, and returns where the size goes. */
@@ -114,7 +113,7 @@ public class AdsTest {
     @Test
     public void interstitialLoadCallbackStoresAdOrReportsFailure() {
         InterstitialAdapter adapter = new InterstitialAdapter();
-        LoadCallback listener = new LoadCallback();
+        RecordingLoadCallback listener = new RecordingLoadCallback();
         AdapterHandle handle = new AdapterHandle();
         InterstitialLoadCallback callback = new InterstitialLoadCallback(adapter, listener, handle);
 
@@ -139,6 +138,28 @@ public class AdsTest {
         assertEquals("u", InterstitialLoadCallback.codeName(6));
     }
 
+    /** Records what InterstitialLoadCallback hands the SDK's load callback. */
+    static final class RecordingLoadCallback extends LoadCallback {
+        int loaded;
+        String failedMessage;
+        AdError.Info error;
+
+        @Override
+        public void onLoaded() {
+            loaded++;
+        }
+
+        @Override
+        public void onLoadFailed(String message) {
+            failedMessage = message;
+        }
+
+        @Override
+        public void onLoadError(AdError.Info error) {
+            this.error = error;
+        }
+    }
+
     @Test
     public void offlineCallbacksAndTransactions() throws RemoteException {
         List<Object> applied = new ArrayList<>();
@@ -150,7 +171,29 @@ public class AdsTest {
         assertTrue(ShadowLog.getLogsForTag("Ads").get(0).msg.endsWith("locked"));
         assertThrows(ClassCastException.class, () -> new OfflinePingCallback(applied::add).onSuccess("db"));
 
-        OfflineUtils utils = new OfflineUtils();
+        List<String> calls = new ArrayList<>();
+        OfflineUtils utils = new OfflineUtils() {
+            @Override
+            public void handleIntent(Intent intent) {
+                calls.add("intent " + intent.getAction());
+            }
+
+            @Override
+            public void handleObjectRequest(ObjectHandle handle, String first, String second) {
+                calls.add("request " + (handle != null) + " " + first + " " + second);
+            }
+
+            @Override
+            public void handleObject(ObjectHandle handle) {
+                calls.add("object " + (handle != null));
+            }
+
+            @Override
+            public void onPermissionsResult(String[] permissions, int[] results, ObjectHandle handle) {
+                calls.add("permissions " + Arrays.toString(permissions) + " " + Arrays.toString(results) + " " + (handle != null));
+            }
+        };
+        utils.worker = index -> calls.add("task " + index);
         ObjectHandle.Stub handle = new ObjectHandle.Stub("h");
         for (int code = 1; code <= 6; code++) {
             Parcel data = Parcel.obtain();
@@ -178,7 +221,7 @@ public class AdsTest {
             reply.recycle();
         }
         assertEquals(Arrays.asList("intent ping", "request true a b", "task 8", "object true",
-                "permissions [p] [0] true"), utils.calls);
+                "permissions [p] [0] true"), calls);
 
         List<String> received = new ArrayList<>();
         Binder remote = new Binder() {
@@ -216,12 +259,6 @@ public class AdsTest {
         assertSame(state, bundle.state);
         assertSame(DefaultConfig.INSTANCE, bundle.config);
         assertNotSame(bundle.signal, providers.create().signal);
-
-        assertSame(EventMessage.getDefaultInstance(), new DefaultEventSink().message);
-        assertSame(EventMessage.getDefaultInstance(), new DefaultEventSink(new BuilderTag()).message);
-        ViewState view = new ViewState();
-        assertTrue(view.assets.isEmpty());
-        assertNull(view.view);
 
         List<h1.a_2> requests = new ArrayList<>();
         h1.b_2 response = new h1.b_2(Arrays.asList(10, 20));

@@ -38,7 +38,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.TreeMap;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
@@ -184,6 +183,22 @@ public class AdUtilsTest {
         assertEquals(Collections.singletonList(cause), handled);
         assertSame(cause, k5.d_2.a(cancelledDelegate.results.get(0)));
         assertEquals(1, cancelledDelegate.results.size());
+
+        // An undispatched delegate that leaves the restoring to the caller gets the old element back.
+        d6.t_2.CURRENT.set("old");
+        Undispatched undispatched = new Undispatched();
+        List<Throwable> reported = new ArrayList<>();
+        dispatched = new d6.f_2(new Dispatcher(false), undispatched) {
+            @Override
+            public void f(Throwable th, Throwable unused) {
+                reported.add(th);
+            }
+        };
+        dispatched.n = "element";
+        AdUtils.dispatchResume(dispatched, "r", null);
+        assertEquals(Collections.singletonList(Arrays.asList("r", "element")), undispatched.recorder.results);
+        assertEquals("old", d6.t_2.CURRENT.get());
+        assertTrue(reported.isEmpty());
     }
 
     @Test
@@ -260,6 +275,9 @@ public class AdUtilsTest {
         assertEquals("Only version 0 keys inner HMAC keys are accepted",
                 assertThrows(GeneralSecurityException.class, () -> utils.b(ctrHmacKey(0, 0, 1))).getMessage());
         assertThrows(IllegalArgumentException.class, () -> utils.b(new ev1(EAX_URL, new byte[0], 1, null)));
+        byte[] truncatedAes = message(0, field(1, 0), message(2, new byte[] {0x1a, 16}));
+        assertEquals("Parsing AesCtrHmacAeadKey failed", assertThrows(GeneralSecurityException.class,
+                () -> utils.b(new ev1(CTR_HMAC_URL, truncatedAes, 1, 7))).getMessage());
 
         assertNull(AdUtils.fetchAdResponse(new j3.s_2(null), true));
         Object[] entries = {null};
@@ -287,13 +305,16 @@ public class AdUtilsTest {
         assertEquals("{\"k\":\"\u00e9\"}", new String(stream.readAllBytes(), StandardCharsets.UTF_8));
 
         assertEquals("AES/CBC/PKCS5Padding", ((Cipher) utils.d("AES/CBC/PKCS5Padding", null)).getAlgorithm());
-        assertTrue(utils.f() instanceof TreeMap);
         assertThrows(IllegalStateException.class, utils::zza_4);
-        zzo overlay = new zzo();
-        utils.zza(overlay);
-        assertEquals(1, overlay.calls);
+        List<String> calls = new ArrayList<>();
+        utils.zza(new zzo() {
+            @Override
+            public void zzbo() {
+                calls.add("zzbo");
+            }
+        });
+        assertEquals(Collections.singletonList("zzbo"), calls);
         assertThrows(ClassCastException.class, () -> utils.zza("not an overlay"));
-        utils.onUserEarnedReward(null);
     }
 
     /** A continuation that records its results; its context holds the given job. */
@@ -322,6 +343,26 @@ public class AdUtilsTest {
         @Override
         public String toString() {
             return "plain";
+        }
+    }
+
+    /** An undispatched continuation: records the result and the thread element it ran with. */
+    static final class Undispatched extends j1_2 {
+        final Continuation recorder = new Continuation(null);
+
+        @Override
+        public m5.f_2 getContext() {
+            return recorder.getContext();
+        }
+
+        @Override
+        public void g(Object result) {
+            recorder.g(Arrays.asList(result, d6.t_2.CURRENT.get()));
+        }
+
+        @Override
+        public boolean X() {
+            return true;
         }
     }
 

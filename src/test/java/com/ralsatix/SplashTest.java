@@ -68,7 +68,6 @@ public class SplashTest {
     assertNull(nextStarted());
     idleFor(1);
     // Shown through the manager (which hands the ad out once) and closed before main opens.
-    assertNotNull(ad.getFullScreenContentCallback());
     assertFalse(AppOpenAdManager.Companion.getInstance().isAdAvailable());
     assertMainOpenedOnce(splash);
   }

@@ -10,6 +10,7 @@ public abstract class FullScreenAd {
         fullScreenContentCallback = callback;
     }
 
+    /** Kotlin's property form, {@code ad.fullScreenContentCallback = ...}, in the project's code needs the getter too. */
     public FullScreenContentCallback getFullScreenContentCallback() {
         return fullScreenContentCallback;
     }

@@ -10,10 +10,4 @@ public class FullScreenContentCallback {
 
     public void onAdFailedToShowFullScreenContent(AdError adError) {
     }
-
-    public void onAdImpression() {
-    }
-
-    public void onAdClicked() {
-    }
 }

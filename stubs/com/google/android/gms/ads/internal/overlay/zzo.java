@@ -1,10 +1,7 @@
-// Stand-in for the ads SDK's overlay listener: counts the calls it receives.
+// Stand-in for the ads SDK's overlay listener: zzbo() is its callback.
 package com.google.android.gms.ads.internal.overlay;
 
 public class zzo {
-    public int calls;
-
     public void zzbo() {
-        calls++;
     }
 }
