@@ -46,6 +46,8 @@ class FavouriteRecipesFragment:BaseFragment(){
                     jsonString  = String(buffer, Charsets.UTF_8)
                 } catch (e: IOException) {
 
+                } finally {
+                    inputStream.close()
                 }
             } else{
                 val rawFile = R.raw.recipe_detail
@@ -57,6 +59,8 @@ class FavouriteRecipesFragment:BaseFragment(){
                     jsonString   = String(buffer, Charsets.UTF_8)
                 } catch (e: IOException) {
 
+                } finally {
+                    inputStream.close()
                 }
             }
             val recipeList = Gson().fromJson(jsonString, RecipeList::class.java)

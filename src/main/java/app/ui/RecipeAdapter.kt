@@ -46,6 +46,8 @@ class RecipeAdapter(
                 fabricationJson = String(buffer, Charsets.UTF_8)
             } catch (e: IOException) {
 
+            } finally {
+                inputStream.close()
             }
         }else{
             val inputStream = context.resources.openRawResource(R.raw.recipe_detail)
@@ -56,6 +58,8 @@ class RecipeAdapter(
                 fabricationJson = String(buffer, Charsets.UTF_8)
 
             } catch (e: IOException) {
+            } finally {
+                inputStream.close()
             }
         }
 

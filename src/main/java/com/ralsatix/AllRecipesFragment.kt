@@ -138,6 +138,8 @@ class AllRecipesFragment() : BaseFragment() {
                     String(buffer, Charsets.UTF_8)
                 } catch (e: IOException) {
                     ""
+                } finally {
+                    inputStream.close()
                 }
                 val recipeCollection =
                     Gson().fromJson(recipeJson, RecipeList::class.java)
@@ -152,6 +154,8 @@ class AllRecipesFragment() : BaseFragment() {
                     String(buffer, Charsets.UTF_8)
                 } catch (e: IOException) {
                     ""
+                } finally {
+                    inputStreamDefault.close()
                 }
                 val recipeCollection =
                     Gson().fromJson(recipeJson, RecipeList::class.java)

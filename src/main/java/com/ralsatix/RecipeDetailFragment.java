@@ -178,7 +178,7 @@ public final class RecipeDetailFragment extends BaseFragment {
                                                                                             int languagePos = sharedPreferences.getInt("prefrences_selected_language", 0);
                                                                                             InputStream openRawResource = getResources().openRawResource(new AppResources().recipeDetailList[languagePos]);
                                                                                             Intrinsics.checkNotNullExpressionValue(openRawResource, "resources.openRawResourc\u2026eDetailList[languagePos])");
-                                                                                            try {
+                                                                                            try (openRawResource) {
                                                                                                 // The buffer is sized by available() and filled by
                                                                                                 // one read. An IOException leaves json as an empty
                                                                                                 // string.
@@ -197,7 +197,7 @@ public final class RecipeDetailFragment extends BaseFragment {
                                                                                     else {
                                                                                         InputStream openRawResource2 = getResources().openRawResource(R.raw.recipe_detail);
                                                                                         Intrinsics.checkNotNullExpressionValue(openRawResource2, "resources.openRawResource(R.raw.recipe_detail)");
-                                                                                        try {
+                                                                                        try (openRawResource2) {
                                                                                             // Same read as the language branch, but always from
                                                                                             // R.raw.recipe_detail.
                                                                                             int available2 = openRawResource2.available();

@@ -93,6 +93,8 @@ class SplashActivity : LocalizedBaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        handler.removeCallbacks(showAdRunnable)
+        handler.removeCallbacks(timeoutRunnable)
         if (appOpenAdManager != null) {
             // The shared manager is cleared only when this activity obtained it, so the next
             // splash creates a fresh one.
