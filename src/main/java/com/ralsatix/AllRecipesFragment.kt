@@ -81,9 +81,10 @@ class AllRecipesFragment() : BaseFragment() {
             override fun onMenuItemActionCollapse(menuItem: MenuItem): Boolean {
                 (activity as MainActivity?)!!.toolbar.setNavigationIcon(R.mipmap.ic_action_menu)
                 // Collapsing the search restores the full list by copying every recipe back into
-                // filteredRecipes.
+                // filteredRecipes, with the footer row at 7 or more.
                 adapter!!.filteredRecipes.clear()
                 adapter!!.filteredRecipes.addAll(adapter!!.recipes)
+                if (adapter!!.filteredRecipes.size >= 7) adapter!!.filteredRecipes.add(RecipeModel())
                 adapter!!.notifyDataSetChanged() // Notify the adapter with updated filterRecipes list
                 return true
             }

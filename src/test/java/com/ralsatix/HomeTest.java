@@ -179,5 +179,8 @@ public class HomeTest {
     // The list screen is stacked, yet only the expanded search view brings the back arrow again.
     item.expandActionView();
     assertEquals(R.mipmap.ic_action_arrow_back, resId(main.toolbar.getNavigationIcon()));
+    // Collapsed again with nothing typed, the last recipe stays a row before the footer.
+    item.collapseActionView();
+    assertEquals(ALL_RECIPES, rowNames(shownList(main)));
   }
 }
