@@ -87,7 +87,6 @@ class MainActivity : LocalizedBaseActivity(), NavigationView.OnNavigationItemSel
         }
     }
 
-    // start rate us on play store
     fun rateApp() {
         // The market: scheme opens the store app directly. If no app handles it, a toast is shown
         // instead.
@@ -103,9 +102,7 @@ class MainActivity : LocalizedBaseActivity(), NavigationView.OnNavigationItemSel
         }
 
     }
-    // end rate us on play store
 
-    // start showHome
     fun showHome() {
         supportActionBar!!.title = getString(R.string.app_name)
         val baseFragment: BaseFragment
@@ -123,9 +120,7 @@ class MainActivity : LocalizedBaseActivity(), NavigationView.OnNavigationItemSel
         }
         showFragment(baseFragment, true, tag)
     }
-    // end showHome
 
-    // start restoreHomeTitle
     fun restoreHomeTitle() {
         Log.d(tag, "popupFragment called.: ")
         // More than two entries means that after the pop below the user is still above the home
@@ -154,9 +149,7 @@ class MainActivity : LocalizedBaseActivity(), NavigationView.OnNavigationItemSel
         supportFragmentManager.popBackStack()
         postDelayedRefresh()
     }
-    // end restoreHomeTitle
 
-    // start openRecipe
     fun openRecipe(pos: Int) {
         Log.d(tag, "recipeItemClicked: Recipe index: $pos")
         val bundle = Bundle().apply {
@@ -171,9 +164,7 @@ class MainActivity : LocalizedBaseActivity(), NavigationView.OnNavigationItemSel
         // open.
         supportActionBar!!.title = " "
     }
-    // end openRecipe
 
-    // start showInterstitialIfReady
     private fun showInterstitialIfReady() {
         for (fragment in supportFragmentManager.fragments) {
             if (fragment != null && fragment.isVisible && fragment is RecipeDetailFragment) {
@@ -194,9 +185,7 @@ class MainActivity : LocalizedBaseActivity(), NavigationView.OnNavigationItemSel
             }
         }
     }
-    // end showInterstitialIfReady
 
-    // start showRateUsDialog
     fun showRateUsDialog() {
         val premiumDialog = Dialog(this)
         premiumDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -217,17 +206,13 @@ class MainActivity : LocalizedBaseActivity(), NavigationView.OnNavigationItemSel
         rateUsBinding.btnRight.setOnClickListener(DismissDialogListener(premiumDialog))
         premiumDialog.show()
     }
-    // end showRateUsDialog
 
-    // start showChartDialog
     fun showChartDialog() {
         ChartDialogFragment().apply {
             show(supportFragmentManager, "Chart")
         }
     }
-    // end showChartDialog
 
-    // start onNavigationItemSelected
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             // Handle menu item selected
@@ -351,9 +336,7 @@ class MainActivity : LocalizedBaseActivity(), NavigationView.OnNavigationItemSel
         drawer.closeDrawers()
         return true
     }
-    // end onNavigationItemSelected
 
-    // start onBackPressed
     override fun onBackPressed() {
         val drawer = findViewById<View>(R.id.drawer_layout) as DrawerLayout
         if (drawer.isDrawerOpen(GravityCompat.START)) {
@@ -393,13 +376,11 @@ class MainActivity : LocalizedBaseActivity(), NavigationView.OnNavigationItemSel
             exitDialog.show()
         }
     }
-    // end onBackPressed
 
     companion object {
         const val INITIAL_VALUE = 0
     }
 
-    // start onCreate
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
@@ -455,17 +436,13 @@ class MainActivity : LocalizedBaseActivity(), NavigationView.OnNavigationItemSel
         showHome()
         loadInterstitialAd()
     }
-    // end onCreate
 
-    // start onResume
     override fun onResume() {
         super.onResume()
         Log.d(tag, "onResume called.: ")
         postDelayedRefresh()
     }
-    // end onResume
 
-    // start showFragment
     fun showFragment(
         fragment: Fragment,
         addToStack: Boolean = true,
@@ -512,9 +489,7 @@ class MainActivity : LocalizedBaseActivity(), NavigationView.OnNavigationItemSel
         Log.d(this.tag, "addFragment called.: ")
         postDelayedRefresh()
     }
-    // end showFragment
 
-    // start applyMenuFont
     @SuppressWarnings("ResourceType")
     private fun applyMenuFont(menuItem: MenuItem) {
         // The typeface is loaded from assets as "font/<font_body>.ttf" on every call, once for
@@ -530,9 +505,7 @@ class MainActivity : LocalizedBaseActivity(), NavigationView.OnNavigationItemSel
         )
         menuItem.title = mNewTitle
     }
-    // end applyMenuFont
 
-    // start openCategory
     fun openCategory(catTag: String, catName: String) {
         Log.d(tag, "categoryItemClicked: Category catTag: $catTag, categoryName: $catName")
         val bundle = Bundle().apply {
@@ -545,9 +518,7 @@ class MainActivity : LocalizedBaseActivity(), NavigationView.OnNavigationItemSel
         }
         showFragment(fragment, true, fragment.tag)
     }
-    // end openCategory
 
-    // start loadInterstitialAd
     fun loadInterstitialAd() {
         // This only loads when an ad unit id of more than 10 characters is configured and no ad is
         // held, so an ad that is already loaded is never replaced.
@@ -570,9 +541,7 @@ class MainActivity : LocalizedBaseActivity(), NavigationView.OnNavigationItemSel
                 })
         }
     }
-    // end loadInterstitialAd
 
-    // start postDelayedRefresh
     fun postDelayedRefresh() {
         // The 50 ms delay lets the asynchronously committed transaction be applied before
         // onBackPressedRefresh runs.
@@ -580,18 +549,14 @@ class MainActivity : LocalizedBaseActivity(), NavigationView.OnNavigationItemSel
             onBackPressedRefresh()
         }, 50)
     }
-    // end postDelayedRefresh
 
-    // start onBackPressedRefresh
     // The navigation icon is the back arrow while screens are stacked and the menu icon at home.
     fun onBackPressedRefresh() {
         toolbar.setNavigationIcon(
             if (supportFragmentManager.backStackEntryCount > 1) R.mipmap.ic_action_arrow_back else R.mipmap.ic_action_menu
         )
     }
-    // end onBackPressedRefresh
 
-    // start ChartDialogFragment
     class ChartDialogFragment : DialogFragment() {
 
         companion object {
@@ -616,6 +581,5 @@ class MainActivity : LocalizedBaseActivity(), NavigationView.OnNavigationItemSel
             return builder.create()
         }
     }
-    // end ChartDialogFragment
 
 }
