@@ -10,25 +10,15 @@ import com.asian.recipes.cg.R;
 public final class AppResources {
   /** Raw recipe file of each language, English first. */
   public final int[] languageRawIds = {R.raw.recipe_detail, R.raw.recipe_detail_es};
-  public final int[] recipeDetailList = languageRawIds;
 
   /** Display name of each language, in the order of languageRawIds. */
   public final CharSequence[] languageNames = {"English", "Español"};
-  public final CharSequence[] languageArray = languageNames;
 
   /** Image of each recipe, in the order of the recipe files. */
-  public final int[] bgImages = {
+  public final int[] recipeImages = {
       R.drawable.recipe_0, R.drawable.recipe_1, R.drawable.recipe_2, R.drawable.recipe_3,
       R.drawable.recipe_4, R.drawable.recipe_5, R.drawable.recipe_6, R.drawable.recipe_7,
       R.drawable.recipe_8, R.drawable.recipe_9, R.drawable.recipe_10};
-
-  public int[] getLanguageFiles() {
-    return languageRawIds;
-  }
-
-  public int[] getRecipeIcons() {
-    return bgImages;
-  }
 
   /** Icon of each category, in the order of recipe_category. */
   public int[] getCategoryIcons() {
@@ -38,7 +28,7 @@ public final class AppResources {
   }
 
   /** Tag of each category as the recipes' category field holds it, in the order of recipe_category. */
-  public String[] getCategoryNames() {
+  public String[] getCategoryTags() {
     return new String[] {"noodle", "soup", "rice", "curry", "stirfry", "snack", "dessert"};
   }
 }

@@ -26,13 +26,13 @@ class CategoryAdapter(
     init {
         inflater =
                 context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        var categoryStrings= context.resources.getStringArray(R.array.recipe_category)
-        var categoryIcons= AppResources().getCategoryNames()
-        // The names array and the icons array are both indexed by position in recipe_category, so
+        val categoryStrings= context.resources.getStringArray(R.array.recipe_category)
+        val categoryTags= AppResources().getCategoryTags()
+        // The names array and the tags array are both indexed by position in recipe_category, so
         // each must have at least that many entries.
         for(i in categoryStrings.indices){
             baseCategories.add(
-                CategoryModel(categoryStrings[i],i,categoryIcons[i])
+                CategoryModel(categoryStrings[i],i,categoryTags[i])
             )
         }
 

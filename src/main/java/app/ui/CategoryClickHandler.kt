@@ -8,12 +8,10 @@ class CategoryClickHandler(private val categoryFragment: CategoryFragment) : (In
     override fun invoke(position: Int) {
         with(categoryFragment) {
 
-            // This tag is the fragment's field; the local tag declared below shadows it
-            // afterwards.
             Log.d(tag, "categoryItemClicked.")
-            val tag = adapter.categoryList[position].tag
+            val categoryTag = adapter.categoryList[position].tag
             val title = adapter.categoryList[position].name
-            (activity as MainActivity).openCategory(tag, title)
+            (activity as MainActivity).openCategory(categoryTag, title)
         }
     }
 }

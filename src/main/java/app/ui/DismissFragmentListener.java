@@ -5,13 +5,13 @@ import android.view.View;
 import com.ralsatix.MainActivity;
 
 public final class DismissFragmentListener implements View.OnClickListener {
-  public final MainActivity.ChartDialogFragment activity;
+  public final MainActivity.ChartDialogFragment fragment;
 
-  public DismissFragmentListener(MainActivity.ChartDialogFragment activity) {
-    this.activity = activity;
+  public DismissFragmentListener(MainActivity.ChartDialogFragment fragment) {
+    this.fragment = fragment;
   }
 
   @Override public final void onClick(View view) {
-    activity.dismiss();
+    fragment.dismiss();
   }
 }

@@ -37,7 +37,7 @@ class FavouriteRecipesFragment:BaseFragment(){
             // read the same recipe order. Favourite ids are positions in that order.
             if (it.getString(R.string.multi_language_support) == "1"){
                 val langIndex = preferences.getInt("prefrences_selected_language", 0)
-                val langIds: IntArray = AppResources().getLanguageFiles()
+                val langIds: IntArray = AppResources().languageRawIds
                 val inputStream = it.resources.openRawResource(langIds[langIndex])
                 try {
                     val size = inputStream.available()

@@ -19,8 +19,8 @@ public final class LanguageConfirmListener implements DialogInterface.OnClickLis
     Log.d(activity.tag, "setPositiveButton : " + which);
     // commit() writes synchronously, so the language and the cleared "is_first_time" flag are
     // stored before recreate() restarts the activity.
-    activity.getPrefrencesForInterstitialAds().edit().putInt("prefrences_selected_language", checkedItem.element).commit();
-    activity.getPrefrencesForInterstitialAds().edit().putBoolean("is_first_time", false).commit();
+    activity.getSharedPref().edit().putInt("prefrences_selected_language", checkedItem.element).commit();
+    activity.getSharedPref().edit().putBoolean("is_first_time", false).commit();
     activity.recreate();
   }
 }

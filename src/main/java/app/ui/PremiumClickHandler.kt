@@ -15,7 +15,7 @@ class PremiumClickHandler(private val recipeFragment: AllRecipesFragment) : (Int
             when {
                 isPremium -> {
 
-                    activity.showRateUsDialog()
+                    activity.showPremiumDialog()
                 }
                 else -> {
 

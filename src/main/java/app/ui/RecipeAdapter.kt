@@ -24,26 +24,26 @@ class RecipeAdapter(
 
     private var favouriteIds = HashSet<Double>()
     private lateinit var inflater: LayoutInflater
-    private var iconIds: IntArray = AppResources().getRecipeIcons()
+    private var iconIds: IntArray = AppResources().recipeImages
 
     init {
         inflater =
             context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         // The recipe JSON is read here, but this adapter does not use its content
-        var fabricationJson = ""
+        var recipeJson = ""
         // This preferences file and its keys are shared with FavouriteRecipesFragment.
         val prefData = context.getSharedPreferences("prefrences_for_ads", Context.MODE_PRIVATE)
-        val isMultiLingualeEnabled:Boolean=(context.getString(R.string.multi_language_support)=="1")
-        if (isMultiLingualeEnabled){
+        val isMultiLingualEnabled:Boolean=(context.getString(R.string.multi_language_support)=="1")
+        if (isMultiLingualEnabled){
             val selectedIndex=prefData.getInt("prefrences_selected_language",0)
-            val langIds:IntArray = AppResources().getLanguageFiles()
-            // The saved language index must be within the bounds of getLanguageFiles().
+            val langIds:IntArray = AppResources().languageRawIds
+            // The saved language index must be within the bounds of languageRawIds.
             val inputStream = context.resources.openRawResource(langIds[selectedIndex])
             try {
                 val size = inputStream.available()
                 val buffer = ByteArray(size)
                 inputStream.read(buffer, 0, size)
-                fabricationJson = String(buffer, Charsets.UTF_8)
+                recipeJson = String(buffer, Charsets.UTF_8)
             } catch (e: IOException) {
 
             } finally {
@@ -55,7 +55,7 @@ class RecipeAdapter(
                 val size = inputStream.available()
                 val buffer = ByteArray(size)
                 inputStream.read(buffer, 0, size)
-                fabricationJson = String(buffer, Charsets.UTF_8)
+                recipeJson = String(buffer, Charsets.UTF_8)
 
             } catch (e: IOException) {
             } finally {

@@ -171,9 +171,9 @@ class MainActivity : LocalizedBaseActivity(), NavigationView.OnNavigationItemSel
                 // The count persists across launches and is stored modulo 4. Each back press from
                 // a visible RecipeDetailFragment adds one, so stored values 0→1→2→3 and the fourth
                 // press reaches 4, shows the ad and stores 0 again.
-                var intialValue = sharedPref.getInt("interstialAddsCount", INITIAL_VALUE);
-                intialValue = intialValue + 1;
-                if (intialValue >= 4) {
+                var backPressCount = sharedPref.getInt("interstialAddsCount", INITIAL_VALUE)
+                backPressCount = backPressCount + 1
+                if (backPressCount >= 4) {
                     if (interstitialAd != null) {
                         interstitialAd!!.fullScreenContentCallback = adCallback
                         interstitialAd!!.show(this)
@@ -181,12 +181,12 @@ class MainActivity : LocalizedBaseActivity(), NavigationView.OnNavigationItemSel
                         loadInterstitialAd()
                     }
                 }
-                sharedPref.edit().putInt("interstialAddsCount", intialValue % 4).apply()
+                sharedPref.edit().putInt("interstialAddsCount", backPressCount % 4).apply()
             }
         }
     }
 
-    fun showRateUsDialog() {
+    fun showPremiumDialog() {
         val premiumDialog = Dialog(this)
         premiumDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         premiumDialog.window?.setBackgroundDrawable(
@@ -236,7 +236,7 @@ class MainActivity : LocalizedBaseActivity(), NavigationView.OnNavigationItemSel
                 // list are held locally and written only when OK is pressed.
                 val selectedLanguage = Ref.IntRef()
                 selectedLanguage.element = sharedPref.element.getInt("prefrences_selected_language", 0)
-                val fixedLanguagesArray = AppResources().languageArray
+                val fixedLanguagesArray = AppResources().languageNames
                 builder.setSingleChoiceItems(
                     fixedLanguagesArray,
                     selectedLanguage.element,
@@ -267,7 +267,7 @@ class MainActivity : LocalizedBaseActivity(), NavigationView.OnNavigationItemSel
                     "FAVORITE"
             }
             R.id.nav_premium -> {
-                showRateUsDialog()
+                showPremiumDialog()
             }
             R.id.nav_share -> {
                 try {
@@ -359,7 +359,7 @@ class MainActivity : LocalizedBaseActivity(), NavigationView.OnNavigationItemSel
                 )
             )
             // This rebinds the shared rateUsBinding field, replacing any binding left from
-            // showRateUsDialog.
+            // showPremiumDialog.
             rateUsBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(this),
                 R.layout.dialog_rate_us, null, false
@@ -495,15 +495,15 @@ class MainActivity : LocalizedBaseActivity(), NavigationView.OnNavigationItemSel
         // The typeface is loaded from assets as "font/<font_body>.ttf" on every call, once for
         // each menu item.
         val tf = Typeface.createFromAsset(assets, "font/" + getString(R.string.font_body) + ".ttf")
-        val mNewTitle = SpannableString(menuItem.title)
+        val newTitle = SpannableString(menuItem.title)
         // The span covers the whole title, from 0 to its length, and is inclusive at both ends.
-        mNewTitle.setSpan(
+        newTitle.setSpan(
             CustomTypefaceSpan(tf),
             0,
-            mNewTitle.length,
+            newTitle.length,
             Spannable.SPAN_INCLUSIVE_INCLUSIVE
         )
-        menuItem.title = mNewTitle
+        menuItem.title = newTitle
     }
 
     fun openCategory(catTag: String, catName: String) {

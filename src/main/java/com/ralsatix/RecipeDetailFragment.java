@@ -37,7 +37,7 @@ import adapter.IngredientAdapter;
 import adapter.PreparationAdapter;
 
 import app.ui.BaseFragment;
-import app.ui.MainActivityOpenClickListener;
+import app.ui.ChartButtonClickListener;
 import app.ui.MultiClickListener;
 import app.ui.RecipeScrollListener;
 
@@ -62,11 +62,11 @@ public final class RecipeDetailFragment extends BaseFragment {
     public static final Companion Companion = new Companion();
     public RecipeDetailBinding binding;
     /**
-     * Index into both recipeItems and bgImages. Both must have more than position entries, or
+     * Index into both recipeItems and recipeImages. Both must have more than position entries, or
      * indexing throws.
      */
     public int position;
-    public int[] bgImages;
+    public int[] recipeImages;
     public List<RecipeModel> recipeItems;
     /**
      * Favourite recipe positions, read from the "favRecipe" preference. After a successful
@@ -90,8 +90,8 @@ public final class RecipeDetailFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_racipe_detail, container, false);
         // Every child view must be present; the id of the first missing one is reported.
         int id = R.id.banner_ads_layout;
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.banner_ads_layout);
-        if (frameLayout != null) {
+        FrameLayout bannerAdsLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.banner_ads_layout);
+        if (bannerAdsLayout != null) {
             // id is moved to the next view before each lookup, so at the final throw it names the
             // lookup that failed. Views that are only checked for presence, such as
             // card_ingredient and parent_layout, are not kept.
@@ -100,55 +100,55 @@ public final class RecipeDetailFragment extends BaseFragment {
                 id = R.id.card_preparation;
                 if (ViewBindings.findChildViewById(view, R.id.card_preparation) != null) {
                     id = R.id.chart_button;
-                    AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, R.id.chart_button);
-                    if (appCompatImageButton != null) {
+                    AppCompatImageButton chartButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, R.id.chart_button);
+                    if (chartButton != null) {
                         id = R.id.divider1;
-                        View view2 = ViewBindings.findChildViewById(view, R.id.divider1);
-                        if (view2 != null) {
+                        View divider1 = ViewBindings.findChildViewById(view, R.id.divider1);
+                        if (divider1 != null) {
                             id = R.id.divider2;
-                            View view3 = ViewBindings.findChildViewById(view, R.id.divider2);
-                            if (view3 != null) {
+                            View divider2 = ViewBindings.findChildViewById(view, R.id.divider2);
+                            if (divider2 != null) {
                                 id = R.id.fav_button;
-                                AppCompatImageButton appCompatImageButton2 = (AppCompatImageButton) ViewBindings.findChildViewById(view, R.id.fav_button);
-                                if (appCompatImageButton2 != null) {
+                                AppCompatImageButton favButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, R.id.fav_button);
+                                if (favButton != null) {
                                     id = R.id.ingredient_list;
-                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.ingredient_list);
-                                    if (recyclerView != null) {
+                                    RecyclerView ingredientList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.ingredient_list);
+                                    if (ingredientList != null) {
                                         id = R.id.parent_layout;
                                         if (ViewBindings.findChildViewById(view, R.id.parent_layout) != null) {
                                             id = R.id.preparation_list;
-                                            RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, R.id.preparation_list);
-                                            if (recyclerView2 != null) {
+                                            RecyclerView preparationList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.preparation_list);
+                                            if (preparationList != null) {
                                                 id = R.id.recipe_image;
-                                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.recipe_image);
-                                                if (imageView != null) {
+                                                ImageView recipeImage = (ImageView) ViewBindings.findChildViewById(view, R.id.recipe_image);
+                                                if (recipeImage != null) {
                                                     id = R.id.recipe_image_container;
                                                     if (ViewBindings.findChildViewById(view, R.id.recipe_image_container) != null) {
                                                         id = R.id.recipe_ingredient;
                                                         if (ViewBindings.findChildViewById(view, R.id.recipe_ingredient) != null) {
                                                             id = R.id.recipe_name;
-                                                            HeadingTextView headingTextView2 = (HeadingTextView) ViewBindings.findChildViewById(view, R.id.recipe_name);
-                                                            if (headingTextView2 != null) {
+                                                            HeadingTextView recipeName = (HeadingTextView) ViewBindings.findChildViewById(view, R.id.recipe_name);
+                                                            if (recipeName != null) {
                                                                 id = R.id.recipe_preparation;
                                                                 if (ViewBindings.findChildViewById(view, R.id.recipe_preparation) != null) {
                                                                     id = R.id.recipe_servings;
-                                                                    BodyTextView bodyTextView = (BodyTextView) ViewBindings.findChildViewById(view, R.id.recipe_servings);
-                                                                    if (bodyTextView != null) {
+                                                                    BodyTextView recipeServings = (BodyTextView) ViewBindings.findChildViewById(view, R.id.recipe_servings);
+                                                                    if (recipeServings != null) {
                                                                         id = R.id.recipe_time;
-                                                                        BodyTextView bodyTextView2 = (BodyTextView) ViewBindings.findChildViewById(view, R.id.recipe_time);
-                                                                        if (bodyTextView2 != null) {
+                                                                        BodyTextView recipeTime = (BodyTextView) ViewBindings.findChildViewById(view, R.id.recipe_time);
+                                                                        if (recipeTime != null) {
                                                                             id = R.id.scroll_all;
-                                                                            NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, R.id.scroll_all);
-                                                                            if (nestedScrollView != null) {
+                                                                            NestedScrollView scrollAll = (NestedScrollView) ViewBindings.findChildViewById(view, R.id.scroll_all);
+                                                                            if (scrollAll != null) {
                                                                                 // The cast requires the inflated root to be a
                                                                                 // RelativeLayout.
                                                                                 RelativeLayout root = (RelativeLayout) view;
-                                                                                this.binding = new RecipeDetailBinding(root, frameLayout, appCompatImageButton, view2, view3, appCompatImageButton2, recyclerView, recyclerView2, imageView, headingTextView2, bodyTextView, bodyTextView2, nestedScrollView);
+                                                                                this.binding = new RecipeDetailBinding(root, bannerAdsLayout, chartButton, divider1, divider2, favButton, ingredientList, preparationList, recipeImage, recipeName, recipeServings, recipeTime, scrollAll);
                                                                                 Intrinsics.checkNotNullExpressionValue(root, "binding.root");
-                                                                                // bgImages is indexed by the same position as
+                                                                                // recipeImages is indexed by the same position as
                                                                                 // recipeItems in onViewCreated, so the two must line up entry
                                                                                 // for entry.
-                                                                                this.bgImages = new AppResources().bgImages;
+                                                                                this.recipeImages = new AppResources().recipeImages;
                                                                                 Bundle arguments = getArguments();
                                                                                 // With no arguments, control falls through to the
                                                                                 // IllegalStateException below, after the binding is
@@ -160,9 +160,9 @@ public final class RecipeDetailFragment extends BaseFragment {
                                                                                     // Mode 0 is Context.MODE_PRIVATE. This one
                                                                                     // preferences file holds both the selected language
                                                                                     // and the favourites.
-                                                                                    SharedPreferences prefrences_for_ads = requireActivity().getSharedPreferences("prefrences_for_ads", 0);
-                                                                                    Intrinsics.checkNotNullExpressionValue(prefrences_for_ads, "requireActivity().getSha\u2026DS, Context.MODE_PRIVATE)");
-                                                                                    this.sharedPref = prefrences_for_ads;
+                                                                                    SharedPreferences preferences = requireActivity().getSharedPreferences("prefrences_for_ads", 0);
+                                                                                    Intrinsics.checkNotNullExpressionValue(preferences, "requireActivity().getSha\u2026DS, Context.MODE_PRIVATE)");
+                                                                                    this.sharedPref = preferences;
                                                                                     String string = getString(R.string.multi_language_support);
                                                                                     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.multi_language_support)");
                                                                                     String json;
@@ -174,9 +174,9 @@ public final class RecipeDetailFragment extends BaseFragment {
                                                                                         if (sharedPreferences != null) {
                                                                                             // The stored language index picks the raw file and
                                                                                             // defaults to 0 when never set. It must lie within
-                                                                                            // recipeDetailList, or the array index throws.
+                                                                                            // languageRawIds, or the array index throws.
                                                                                             int languagePos = sharedPreferences.getInt("prefrences_selected_language", 0);
-                                                                                            InputStream openRawResource = getResources().openRawResource(new AppResources().recipeDetailList[languagePos]);
+                                                                                            InputStream openRawResource = getResources().openRawResource(new AppResources().languageRawIds[languagePos]);
                                                                                             Intrinsics.checkNotNullExpressionValue(openRawResource, "resources.openRawResourc\u2026eDetailList[languagePos])");
                                                                                             try (openRawResource) {
                                                                                                 // The buffer is sized by available() and filled by
@@ -395,7 +395,7 @@ public final class RecipeDetailFragment extends BaseFragment {
 
     /**
      * Fills the bound views for the recipe at position and wires up the listeners. It needs
-     * binding, bgImages, recipeItems and favList, all assigned in onCreateView. Each null one is
+     * binding, recipeImages, recipeItems and favList, all assigned in onCreateView. Each null one is
      * passed by name to Intrinsics.throwUninitializedPropertyAccessException.
      */
     @Override
@@ -414,9 +414,9 @@ public final class RecipeDetailFragment extends BaseFragment {
         RecipeDetailBinding recipeDetailBinding2 = this.binding;
         if (recipeDetailBinding2 != null) {
             ImageView imageView = recipeDetailBinding2.recipeImage;
-            int[] images = this.bgImages;
+            int[] images = this.recipeImages;
             if (images != null) {
-                // The picture comes from bgImages at the same position as the recipe text, so it
+                // The picture comes from recipeImages at the same position as the recipe text, so it
                 // must be in the same order as the recipe list.
                 imageView.setImageResource(images[this.position]);
                 RecipeDetailBinding recipeDetailBinding3 = this.binding;
@@ -497,7 +497,7 @@ public final class RecipeDetailFragment extends BaseFragment {
                                                                 recipeDetailBinding10.favButton.setOnClickListener(new MultiClickListener(this, 1));
                                                                 RecipeDetailBinding recipeDetailBinding11 = this.binding;
                                                                 if (recipeDetailBinding11 != null) {
-                                                                    recipeDetailBinding11.chartButton.setOnClickListener(new MainActivityOpenClickListener(this));
+                                                                    recipeDetailBinding11.chartButton.setOnClickListener(new ChartButtonClickListener(this));
                                                                     RecipeDetailBinding recipeDetailBinding12 = this.binding;
                                                                     if (recipeDetailBinding12 != null) {
                                                                         // The scroll listener is attached to the
@@ -566,7 +566,7 @@ public final class RecipeDetailFragment extends BaseFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            Intrinsics.throwUninitializedPropertyAccessException("bgImages");
+            Intrinsics.throwUninitializedPropertyAccessException("recipeImages");
             throw null;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");

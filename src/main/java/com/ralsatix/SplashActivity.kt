@@ -39,7 +39,7 @@ class SplashActivity : LocalizedBaseActivity() {
     var appOpenAdManager: AppOpenAdManager? = null
     @JvmField
     val handler = Handler(Looper.getMainLooper())
-    lateinit var prefrencesForInterstitialAds: SharedPreferences
+    lateinit var sharedPref: SharedPreferences
     lateinit var mBinding: ActivitySplashBinding
 
     // Runnable to continue when loading is stuck
@@ -51,7 +51,7 @@ class SplashActivity : LocalizedBaseActivity() {
         Runnable {
             // checkAdsAndNavigate sets this flag at the 2-second mark. Once the flag is true this
             // timeout does nothing, so MainActivity is started only once.
-            if (!prefrencesForInterstitialAds.getBoolean("is_navigation_started", false)) {
+            if (!sharedPref.getBoolean("is_navigation_started", false)) {
                 Log.d(tag, "Ad loading timeout. Starting MainActivity.")
                 startMainActivity()
             }
@@ -69,18 +69,18 @@ class SplashActivity : LocalizedBaseActivity() {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = ContextCompat.getColor(this, R.color.colorPrimaryDark)
             }
-            prefrencesForInterstitialAds = getSharedPreferences("prefrences_for_ads", MODE_PRIVATE)
+            sharedPref = getSharedPreferences("prefrences_for_ads", MODE_PRIVATE)
             // commit() writes synchronously, so these flags are reset before any ad callback
             // can read them. The counter below uses apply(), which writes in the background.
-            prefrencesForInterstitialAds.edit().putBoolean("isAddFinish", false).commit()
-            prefrencesForInterstitialAds.edit().putBoolean("goingInToApp", true).commit()
-            prefrencesForInterstitialAds.edit().putBoolean("is_navigation_started", false).commit()
-            prefrencesForInterstitialAds.edit().putInt("interstialAddsCount", 0).apply()
+            sharedPref.edit().putBoolean("isAddFinish", false).commit()
+            sharedPref.edit().putBoolean("goingInToApp", true).commit()
+            sharedPref.edit().putBoolean("is_navigation_started", false).commit()
+            sharedPref.edit().putInt("interstialAddsCount", 0).apply()
             rotateBottomText()
             val multiLanguageSupport = getString(R.string.multi_language_support)
             // The default is true, so the first launch of a multi-language build shows the dialog
             // instead of loading the ad.
-            val isFirstTime = prefrencesForInterstitialAds.getBoolean("is_first_time", true)
+            val isFirstTime = sharedPref.getBoolean("is_first_time", true)
             if ((multiLanguageSupport == "1") && isFirstTime) {
                 showLanguageDialog()
             } else {
@@ -107,7 +107,7 @@ class SplashActivity : LocalizedBaseActivity() {
         dialogBuilder.setTitle(getString(R.string.select_your_language))
         val languageSelection = Ref.IntRef()
         // The dialog starts on the stored language index, which is 0 when none has been saved yet.
-        languageSelection.element = prefrencesForInterstitialAds.getInt("prefrences_selected_language", SplashActivity.Companion.DEFAULT_POSITION) //Current Checked Item
+        languageSelection.element = sharedPref.getInt("prefrences_selected_language", SplashActivity.Companion.DEFAULT_POSITION) //Current Checked Item
         Log.d(tag, "checked Item index: ${languageSelection.element}")
         val items = AppResources().languageNames as Array<CharSequence>
         val checkedItem: Int = languageSelection.element
@@ -132,7 +132,7 @@ class SplashActivity : LocalizedBaseActivity() {
 
     fun loadAppOpenAd() {
         // Cleared here, so later launches skip the language dialog and reach this method directly.
-        prefrencesForInterstitialAds.edit().putBoolean("is_first_time", false).commit()
+        sharedPref.edit().putBoolean("is_first_time", false).commit()
 
         val progressBar = findViewById<View>(R.id.add_loader) as ProgressBar
 
@@ -191,14 +191,14 @@ class SplashActivity : LocalizedBaseActivity() {
      */
     private fun checkAdsAndNavigate() {
         // Check if navigation has already been started to avoid duplicate actions
-        if (prefrencesForInterstitialAds.getBoolean("is_navigation_started", false)) return
+        if (sharedPref.getBoolean("is_navigation_started", false)) return
 
         // Mark that navigation has started
-        prefrencesForInterstitialAds.edit().putBoolean("is_navigation_started", true).apply()
+        sharedPref.edit().putBoolean("is_navigation_started", true).apply()
 
         // Check if the ad is disabled or has already finished showing
         if (getString(R.string.multi_language_support) == "1" ||
-            prefrencesForInterstitialAds.getBoolean("isAddFinish", false)
+            sharedPref.getBoolean("isAddFinish", false)
         ) {
             // With no manager or no loaded ad there is nothing to show, so MainActivity opens at
             // once.

@@ -4,7 +4,7 @@ import android.view.View
 import com.ralsatix.MainActivity
 import com.ralsatix.RecipeDetailFragment
 
-class MainActivityOpenClickListener(private val fragment: RecipeDetailFragment) : View.OnClickListener {
+class ChartButtonClickListener(private val fragment: RecipeDetailFragment) : View.OnClickListener {
 
     override fun onClick(v: View?) {
 
