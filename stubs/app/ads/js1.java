@@ -1,11 +1,9 @@
-// Stand-in for the ads SDK's AES-EAX serialization constants: the type URL, and output prefix type to variant.
+// Stand-in for the ads SDK's AES-EAX serialization: output prefix type to variant.
 package app.ads;
 
 import java.security.GeneralSecurityException;
 
 public final class js1 {
-    public static final tu1 a_4 = new tu1("type.googleapis.com/google.crypto.tink.AesEaxKey");
-
     /** Output prefix types 1 TINK, 2 LEGACY, 3 RAW, 4 CRUNCHY; others are refused. */
     public static String a(int outputPrefixType) throws GeneralSecurityException {
         switch (outputPrefixType) {

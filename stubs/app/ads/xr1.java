@@ -1,11 +1,9 @@
-// Stand-in for the ads SDK's AES-CTR-HMAC AEAD serialization constants: type URL, variant and hash type names.
+// Stand-in for the ads SDK's AES-CTR-HMAC AEAD serialization: variant and hash type names.
 package app.ads;
 
 import java.security.GeneralSecurityException;
 
 public final class xr1 {
-    public static final tu1 a_4 = new tu1("type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey");
-
     public static String a(int outputPrefixType) throws GeneralSecurityException {
         return js1.a(outputPrefixType);
     }

@@ -2,8 +2,6 @@
 package app.helpers;
 
 public final class h1_2 {
-    public static final h1_2 a = new h1_2();
-
     private static final ThreadLocal<l0_2> LOOPS = ThreadLocal.withInitial(l0_2::new);
 
     public static l0_2 a() {

@@ -22,7 +22,6 @@ public final class InterstitialLoadCallback implements MediationAdLoadCallback, 
 
     @Override
     public final Object onSuccess(Object mediationInterstitialAd) {
-        InterstitialAdCallback interstitialProxy;
         MediationInterstitialAd mediationInterstitialProxy = (MediationInterstitialAd) mediationInterstitialAd;
         // A null ad is reported to the listener as a load failure and yields no callback object.
         if (mediationInterstitialProxy == null) {
@@ -43,8 +42,7 @@ public final class InterstitialLoadCallback implements MediationAdLoadCallback, 
         } catch (RemoteException e2) {
             AdLog.logException("", e2);
         }
-        interstitialProxy = new InterstitialAdCallback((AdapterHandle) source);
-        return interstitialProxy;
+        return new InterstitialAdCallback((AdapterHandle) source);
     }
 
     /**

@@ -11,18 +11,17 @@ public final class ProviderFactory implements Provider2 {
     public final Provider3 signalProvider;
 
     public ProviderFactory(Provider3 provider, Provider3 provider3) {
-        ConfigProvider configProvider = Providers.CONFIG;
         stateProvider = provider;
-        config = configProvider;
+        config = Providers.CONFIG;
         signalProvider = provider3;
     }
 
     @Override
     public final SignalBundle create() {
         Map stateMap = ((MapFactory) stateProvider).map;
-        Config config = DefaultConfig.INSTANCE;
-        Checks.checkNotNull(config);
-        Signal signalProvider = ((SignalFactory) this.signalProvider).create();
-        return new SignalBundle(stateMap, config, signalProvider);
+        Config defaultConfig = DefaultConfig.INSTANCE;
+        Checks.checkNotNull(defaultConfig);
+        Signal signal = ((SignalFactory) signalProvider).create();
+        return new SignalBundle(stateMap, defaultConfig, signal);
     }
 }

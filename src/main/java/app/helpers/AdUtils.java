@@ -21,7 +21,6 @@ import app.ads.a22;
 import app.ads.b12;
 import app.ads.bu1;
 import app.ads.bx1;
-import app.ads.d2_2;
 import app.ads.ek;
 import app.ads.ev1;
 import app.ads.fk1;
@@ -53,10 +52,8 @@ import app.ads.s10;
 import app.ads.sh0;
 import app.ads.t3_2;
 import app.ads.tr;
-import app.ads.tu1;
 import app.ads.v80;
 import app.ads.vr;
-import app.ads.w40;
 import app.ads.wr1;
 import app.ads.xa1;
 import app.ads.xr1;
@@ -64,7 +61,6 @@ import app.ads.yi0;
 import app.ads.zc1;
 
 import java.io.ByteArrayInputStream;
-import java.nio.charset.Charset;
 import java.security.GeneralSecurityException;
 import java.security.NoSuchAlgorithmException;
 import java.security.Provider;
@@ -437,7 +433,6 @@ public final class AdUtils implements mk1, rz1, e5.p_2, tr, j3.v_2, sh0, OnUserE
             d6.f_2 dispatched = (d6.f_2) continuation;
             Object state = a.e_2.w(result, onCancellation);
             t_2 dispatcher = dispatched.k;
-            dispatched.getContext();
             // When the dispatcher's x() is true, resumption is handed to k.w. The state and mode 1
             // are stored on the continuation before it is handed over.
             if (dispatcher.x()) {
@@ -446,7 +441,6 @@ public final class AdUtils implements mk1, rz1, e5.p_2, tr, j3.v_2, sh0, OnUserE
                 dispatched.k.w(dispatched.getContext(), dispatched);
                 return;
             }
-            h1_2 loopHolder = h1_2.a;
             l0_2 eventLoop = h1_2.a();
             // When C() is true the continuation is queued through A instead of running here, with
             // state and mode 1 stored the same way as on the dispatcher path.
@@ -698,7 +692,6 @@ public final class AdUtils implements mk1, rz1, e5.p_2, tr, j3.v_2, sh0, OnUserE
         if (withoutDefaults) {
             defaults = null;
         } else {
-            int unusedFlag = d2_2.a;
             defaults = u4.e_2.o;
         }
         zzbz response = new v80(2).b(source, defaults);
@@ -820,7 +813,6 @@ public final class AdUtils implements mk1, rz1, e5.p_2, tr, j3.v_2, sh0, OnUserE
     @Override
     public o1_2 b_5(hv1 serialization) throws GeneralSecurityException {
         fv1 parametersSerialization = (fv1) serialization;
-        tu1 typeUrl = js1.a_4;
         // The type URL must match exactly. Any other URL throws IllegalArgumentException rather
         // than GeneralSecurityException, so a caller catching only the latter will not see it.
         if (parametersSerialization.b.D().equals("type.googleapis.com/google.crypto.tink.AesEaxKey")) {
@@ -843,7 +835,6 @@ public final class AdUtils implements mk1, rz1, e5.p_2, tr, j3.v_2, sh0, OnUserE
     @Override
     public k91 b(hv1 serialization) throws GeneralSecurityException {
         ev1 keySerialization = (ev1) serialization;
-        tu1 typeUrl = xr1.a_4;
         // Same exact type URL rule as b_5; a mismatch throws IllegalArgumentException.
         if (keySerialization.a.equals("type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey")) {
             try {
@@ -884,8 +875,6 @@ public final class AdUtils implements mk1, rz1, e5.p_2, tr, j3.v_2, sh0, OnUserE
 
     @Override
     public j3.r_2[] a(Uri uri, Map map) {
-        int unusedFlags = j3.u_2.a;
-        int unusedMode = w40.D;
         // uri and map are not read. Every call returns a new array holding new t3_2 and q2_2
         // instances, in that order.
         return new j3.r_2[]{new t3_2(), new q2_2()};
@@ -898,7 +887,6 @@ public final class AdUtils implements mk1, rz1, e5.p_2, tr, j3.v_2, sh0, OnUserE
 
     @Override
     public Object c(JSONObject jsonObject) {
-        Charset charset = vr.a;
         // Encodes the JSON text with the vr.a charset into a new byte array, so later changes to
         // jsonObject don't reach the stream.
         return new ByteArrayInputStream(jsonObject.toString().getBytes(vr.a));
