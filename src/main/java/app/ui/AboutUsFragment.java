@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.asian.recipes.cg.R;
 
@@ -30,9 +29,7 @@ public final class AboutUsFragment extends BaseFragment {
   @Override public final View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
     View view = inflater.inflate(R.layout.fragment_about_us, container, false);
-    ViewDataBinding viewDataBinding = DataBindingUtil.bind(view);
-    AboutUsBinding binding = (AboutUsBinding) viewDataBinding;
-    this.binding = binding;
+    binding = DataBindingUtil.bind(view);
     return binding.getRoot();
   }
 
@@ -51,17 +48,14 @@ public final class AboutUsFragment extends BaseFragment {
       versionName = "-";
     }
 
-    AboutUsBinding binding2 = this.binding;
     // The label and the version are joined by one space, e.g. the version string followed by "
     // 2.1".
-    binding2.versionText.setText(getString(R.string.version) + " " + versionName);
+    binding.versionText.setText(getString(R.string.version) + " " + versionName);
 
-    AboutUsBinding binding3 = this.binding;
-    binding3.developerText.setText(getString(R.string.developed_by) + " " + getString(R.string.publisher_name));
+    binding.developerText.setText(getString(R.string.developed_by) + " " + getString(R.string.publisher_name));
 
-    AboutUsBinding binding4 = this.binding;
     // Mode 0 makes MultiClickListener open the website through a VIEW intent.
-    binding4.websiteLink.setOnClickListener(new MultiClickListener(this, INITIAL_INDEX));
+    binding.websiteLink.setOnClickListener(new MultiClickListener(this, INITIAL_INDEX));
   }
 
   @Override public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {

@@ -38,32 +38,26 @@ class CategoryFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
         // binding must be set here, since onViewCreated and the search listeners read it later.
-        CategoryBinding.inflate(inflater, container).also { binding = it }
+        binding = CategoryBinding.inflate(inflater, container)
 
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        val action = HomeScrollToTopAction(this)
         // The adapter gets the application context, not the activity.
-        adapter = CategoryAdapter(this@CategoryFragment.requireActivity().applicationContext, CategoryClickHandler(this), action)
+        adapter = CategoryAdapter(requireActivity().applicationContext, CategoryClickHandler(this), HomeScrollToTopAction(this))
 
         binding.recyclerView.adapter = adapter
         adapter.notifyDataSetChanged()
 
-        with(binding.nestedScrollView) {
-
-            setOnScrollChangeListener(NoOpScrollAndFocusListener.SCROLL_INSTANCE)
-        }
+        binding.nestedScrollView.setOnScrollChangeListener(NoOpScrollAndFocusListener.SCROLL_INSTANCE)
 
         (requireActivity() as LocalizedBaseActivity).setActionBarTitle(getString(R.string.app_name))
         (requireActivity() as MainActivity).navView.setCheckedItem(R.id.nav_home)
 
         // The banner is tied to the host activity and shown in the bottom ads layout.
-        with(requireActivity()) adl@ {
-            BannerAdLoader(this@adl, binding.bottomAdsLayout)
-        }.load()
+        BannerAdLoader(requireActivity(), binding.bottomAdsLayout).load()
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -90,26 +84,23 @@ class CategoryFragment : BaseFragment() {
 
         override fun onQueryTextChange(newText: String): Boolean {
 
-            with(fragment.adapter) adf@ {
+            with(fragment.adapter) {
 
                 categoryList.clear()
                 for (category in baseCategories) {
 
                     // Case-insensitive substring match; empty text keeps every category.
-                    val containsCheck = category.name.contains(newText, ignoreCase = true)
-                    if (!containsCheck) {
+                    if (!category.name.contains(newText, ignoreCase = true)) {
                         continue
                     }
                     categoryList.add(category)
                 }
                 // With seven or more matches a blank CategoryModel is appended as an extra row,
                 // e.g. 8 matches give 9 rows; the adapter is refreshed either way.
-                with(categoryList.size >= 7) atl@ {
-
-                    if(!this@atl) { return@atl }
-
+                if (categoryList.size >= 7) {
                     categoryList.add(CategoryModel())
-                }.apply { categoryList.also { this@adf.notifyDataSetChanged() } }
+                }
+                notifyDataSetChanged()
             }
             return false
         }
@@ -131,7 +122,7 @@ class CategoryFragment : BaseFragment() {
         val searchRef: Ref.ObjectRef<SearchView> = Ref.ObjectRef()
         searchRef.element = searchItem.actionView as SearchView
 
-        val txtSearch = searchRef.element.findViewById<View>(R.id.search_src_text) as TextView
+        val txtSearch = searchRef.element.findViewById<TextView>(R.id.search_src_text)
 
         // Font path is built from the font_body string, as "font/<name>.ttf".
         txtSearch.typeface = Typeface.createFromAsset(
@@ -156,9 +147,7 @@ class CategoryFragment : BaseFragment() {
 
             override fun onMenuItemActionCollapse(item: MenuItem): Boolean {
 
-                (activity as MainActivity).run {
-                    this.toolbar.setNavigationIcon(R.mipmap.ic_action_menu)
-                }
+                (activity as MainActivity).toolbar.setNavigationIcon(R.mipmap.ic_action_menu)
 
                 with(adapter) {
 

@@ -9,8 +9,6 @@ class ChartButtonClickListener(private val fragment: RecipeDetailFragment) : Vie
     override fun onClick(v: View?) {
 
         // The host activity must be a MainActivity; any other host throws ClassCastException.
-        fragment.apply {
-            (activity as MainActivity).showChartDialog()
-        }
+        (fragment.activity as MainActivity).showChartDialog()
     }
 }

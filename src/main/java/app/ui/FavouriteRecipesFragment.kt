@@ -50,8 +50,7 @@ class FavouriteRecipesFragment:BaseFragment(){
                     inputStream.close()
                 }
             } else{
-                val rawFile = R.raw.recipe_detail
-                val inputStream = it.resources.openRawResource(rawFile)
+                val inputStream = it.resources.openRawResource(R.raw.recipe_detail)
                 try {
                     val size = inputStream.available()
                     val buffer = ByteArray(size)

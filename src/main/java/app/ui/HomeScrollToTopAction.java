@@ -1,11 +1,9 @@
 package app.ui;
 
-import androidx.core.widget.NestedScrollView;
-import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.CategoryBinding;
 
-/** Function0 用于滚动到顶部 */
+/** Function0 that scrolls the list to the top. */
 public final class HomeScrollToTopAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
   public final CategoryFragment home;
 
@@ -20,7 +18,7 @@ public final class HomeScrollToTopAction extends kotlin.jvm.internal.Lambda<kotl
    */
   @Override public final kotlin.Unit invoke() {
     CategoryBinding binding = home.binding;
-    ((NestedScrollView) binding.nestedScrollView).smoothScrollTo(0, ((RecyclerView) binding.recyclerView).getTop());
+    binding.nestedScrollView.smoothScrollTo(0, binding.recyclerView.getTop());
     return kotlin.Unit.INSTANCE;
   }
 }

@@ -6,15 +6,13 @@ import com.asian.recipes.cg.R;
 import com.ralsatix.SplashActivity;
 
 public final class MinSplashWaitRunnable implements Runnable {
-  public final Object activity;
+  public final SplashActivity splash;
 
-  public MinSplashWaitRunnable(Object activity) {
-    this.activity = activity;
+  public MinSplashWaitRunnable(SplashActivity splash) {
+    this.splash = splash;
   }
 
   @Override public final void run() {
-    // Throws ClassCastException unless activity is a SplashActivity.
-    SplashActivity splash = (SplashActivity) activity;
     Log.d(splash.tag, "minSplashWaitRunnable called.");
     String appId = splash.getString(R.string.admob_ads_app_id);
     // The ad is shown only when StringsKt.contains accepts the id with "ca-app-pub". Otherwise this runnable

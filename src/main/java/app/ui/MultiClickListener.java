@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
-import android.widget.TextView;
+import android.widget.EditText;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 
@@ -32,7 +32,7 @@ public final class MultiClickListener implements View.OnClickListener {
     switch (mode) {
       case 0: {
         AboutUsFragment fragment = (AboutUsFragment) target;
-        Intent intent = new Intent("android.intent.action.VIEW");
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse("https://publisher-site.example/"));
         fragment.startActivity(intent);
         return;
@@ -71,26 +71,20 @@ public final class MultiClickListener implements View.OnClickListener {
       default: {
         x4.v_2 delegate = (x4.v_2) target;
         PasswordTransformationMethod method = null;
-        TextView editText = delegate.f;
+        EditText editText = delegate.f;
         // With no field, nothing changes and q() is not called.
         if (editText != null) {
           // The cursor end is read before masking changes so it can be restored; a negative value
           // means no selection and is skipped.
           int selectionEnd = editText.getSelectionEnd();
-          TextView current = delegate.f;
-          TextView field;
           // A masked field ends unmasked because method stays null; any other field gets password
           // masking.
-          if (current != null
-              && current.getTransformationMethod() instanceof PasswordTransformationMethod) {
-            field = delegate.f;
-          } else {
-            field = delegate.f;
+          if (!(editText.getTransformationMethod() instanceof PasswordTransformationMethod)) {
             method = PasswordTransformationMethod.getInstance();
           }
-          field.setTransformationMethod(method);
+          editText.setTransformationMethod(method);
           if (selectionEnd >= 0) {
-            delegate.f.setSelection(selectionEnd);
+            editText.setSelection(selectionEnd);
           }
           delegate.q();
         }

@@ -10,8 +10,7 @@ class RecipeScrollListener(private val fragment: RecipeDetailFragment) : NestedS
     override fun onScrollChange(view: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
 
         with(fragment) {
-            binding.recipeName.top
-            ((activity as MainActivity).supportActionBar!!.setTitle(
+            (activity as MainActivity).supportActionBar!!.setTitle(
                 if (binding.recipeName.top > scrollY) {
                     ""
                 } else {
@@ -19,7 +18,7 @@ class RecipeScrollListener(private val fragment: RecipeDetailFragment) : NestedS
                     // past, it shows the recipe name in default-locale capitals.
                     recipeItems[position].name.uppercase(Locale.getDefault())
                 }
-            ))
+            )
         }
     }
 }

@@ -1,13 +1,11 @@
 package app.ui;
 
-import androidx.core.widget.NestedScrollView;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralsatix.AllRecipesFragment;
 
 import databinding.CategoryBinding;
 
-/** Function0 用于滚动到顶部 */
+/** Function0 that scrolls the list to the top. */
 public final class ScrollToTopAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
   public final AllRecipesFragment owner;
 
@@ -22,7 +20,7 @@ public final class ScrollToTopAction extends kotlin.jvm.internal.Lambda<kotlin.U
    */
   @Override public final kotlin.Unit invoke() {
     CategoryBinding binding = owner.getBinding();
-    ((NestedScrollView) binding.nestedScrollView).smoothScrollTo(0, ((RecyclerView) binding.recyclerView).getTop());
+    binding.nestedScrollView.smoothScrollTo(0, binding.recyclerView.getTop());
     return kotlin.Unit.INSTANCE;
   }
 }

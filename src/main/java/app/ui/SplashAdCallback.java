@@ -8,7 +8,6 @@ import utils.AppOpenAdManager;
 import com.ralsatix.MainActivity;
 import com.ralsatix.SplashActivity;
 
-import java.util.Objects;
 
 public final class SplashAdCallback implements AppOpenAdManager.OnShowAdCompleteListener {
   public final SplashActivity activity;
@@ -22,10 +21,8 @@ public final class SplashAdCallback implements AppOpenAdManager.OnShowAdComplete
    */
   @Override public final void onShowAdComplete() {
     Log.d(activity.tag, "onShowAdComplete called.");
-    SplashActivity splash = activity;
-    Objects.requireNonNull(splash);
-    splash.startActivity(new Intent(splash, MainActivity.class));
-    splash.finish();
+    activity.startActivity(new Intent(activity, MainActivity.class));
+    activity.finish();
   }
 
   /**
@@ -33,7 +30,6 @@ public final class SplashAdCallback implements AppOpenAdManager.OnShowAdComplete
    */
   @Override public final void onAdVisible() {
     Log.d(activity.tag, "onAdVisible called.");
-    SplashActivity splash = activity;
-    splash.handler.removeCallbacks(splash.getTimeoutRunnable());
+    activity.handler.removeCallbacks(activity.getTimeoutRunnable());
   }
 }

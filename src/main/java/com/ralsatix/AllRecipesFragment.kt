@@ -2,7 +2,6 @@ package com.ralsatix
 
 import android.content.Context
 import android.content.SharedPreferences
-import android.content.res.AssetManager
 import android.graphics.Typeface
 import android.os.Bundle
 import android.text.Html
@@ -53,33 +52,27 @@ class AllRecipesFragment() : BaseFragment() {
         // Create a listener for the search query text, search the recipe as user types
         val searchView = searchMenuItem.actionView as SearchView
         // Set the font for the search text
-        val search_text = searchView.findViewById<View>(R.id.search_src_text) as TextView
+        val searchText = searchView.findViewById<TextView>(R.id.search_src_text)
         // The font file is "font/<font_body>.ttf" in assets, so a font_body of "x" loads
         // "font/x.ttf".
-        val mgr: AssetManager? = context?.assets
         val font: Typeface = Typeface.createFromAsset(
-            mgr,
+            context?.assets,
             "font/" + context?.getString(R.string.font_body) + ".ttf"
         )
-        search_text.typeface = font
+        searchText.typeface = font
         // Set the hint for the search view
         searchView.queryHint = Html.fromHtml(
             "<font color = " + ContextCompat.getColor(
                 requireContext(),
                 R.color.searchview_icons_color
-            ) + '>'.toString() + getString(R.string.search_by_recipe_name) + "</font>"
+            ) + ">" + getString(R.string.search_by_recipe_name) + "</font>"
         )
         val searchClose = searchView.findViewById<ImageView>(R.id.search_close_btn)
         searchClose.setImageResource(R.mipmap.ic_action_cancel)
-        val searchQueryListener: SearchQueryListener =
-            SearchQueryListener(
-                searchView,
-                this
-            )
-        searchView.setOnQueryTextListener(searchQueryListener)
+        searchView.setOnQueryTextListener(SearchQueryListener(searchView, this))
         searchMenuItem.setOnActionExpandListener(object : MenuItem.OnActionExpandListener {
             override fun onMenuItemActionCollapse(menuItem: MenuItem): Boolean {
-                (activity as MainActivity?)!!.toolbar.setNavigationIcon(R.mipmap.ic_action_menu)
+                (activity as MainActivity).toolbar.setNavigationIcon(R.mipmap.ic_action_menu)
                 // Collapsing the search restores the full list by copying every recipe back into
                 // filteredRecipes, with the footer row at 7 or more.
                 adapter!!.filteredRecipes.clear()
@@ -91,7 +84,7 @@ class AllRecipesFragment() : BaseFragment() {
 
             override fun onMenuItemActionExpand(menuItem: MenuItem): Boolean {
                 // Show a back arrow while the search view is expanded
-                (activity as MainActivity?)!!.toolbar.setNavigationIcon(R.mipmap.ic_action_arrow_back)
+                (activity as MainActivity).toolbar.setNavigationIcon(R.mipmap.ic_action_arrow_back)
                 return true
             }
         })
@@ -184,7 +177,7 @@ class AllRecipesFragment() : BaseFragment() {
         binding!!.nestedScrollView.setOnScrollChangeListener(NoOpScrollAndFocusListener.SCROLL_INSTANCE)
         // The title changes only when category support is on and a category argument was passed.
         if ((getString(R.string.category_support) == "1") && category != null) {
-            (requireActivity() as LocalizedBaseActivity?)!!.setActionBarTitle(category!!)
+            (requireActivity() as LocalizedBaseActivity).setActionBarTitle(category!!)
         }
         val loader =
             BannerAdLoader(
@@ -274,6 +267,4 @@ class AllRecipesFragment() : BaseFragment() {
             return true
         }
     } // end of SearchQueryListener
-
-    companion object
 }

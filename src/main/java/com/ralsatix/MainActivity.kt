@@ -332,13 +332,13 @@ class MainActivity : LocalizedBaseActivity(), NavigationView.OnNavigationItemSel
                 supportActionBar!!.title = "ABOUT US"
             }
         }
-        val drawer = findViewById<View>(R.id.drawer_layout) as DrawerLayout
+        val drawer = findViewById<DrawerLayout>(R.id.drawer_layout)
         drawer.closeDrawers()
         return true
     }
 
     override fun onBackPressed() {
-        val drawer = findViewById<View>(R.id.drawer_layout) as DrawerLayout
+        val drawer = findViewById<DrawerLayout>(R.id.drawer_layout)
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawers()
         }
@@ -403,7 +403,7 @@ class MainActivity : LocalizedBaseActivity(), NavigationView.OnNavigationItemSel
 
         sharedPref = getSharedPreferences("prefrences_for_ads", MODE_PRIVATE)
 
-        toolbar.setNavigationOnClickListener(DrawerToggleListener(this));
+        toolbar.setNavigationOnClickListener(DrawerToggleListener(this))
         val menu: Menu = navView.menu
         for (pos in 0 until menu.size()) {
             val menuItem: MenuItem = menu.getItem(pos)
@@ -558,10 +558,6 @@ class MainActivity : LocalizedBaseActivity(), NavigationView.OnNavigationItemSel
     }
 
     class ChartDialogFragment : DialogFragment() {
-
-        companion object {
-            const val INITIAL_VALUE = 0
-        }
 
         override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
             // Use the Builder class for convenient dialog construction

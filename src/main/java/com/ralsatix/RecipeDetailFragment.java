@@ -59,7 +59,6 @@ import kotlin.text.Charsets;
  * and preparation lists, favourite button, share menu and banner ad.
  */
 public final class RecipeDetailFragment extends BaseFragment {
-    public static final Companion Companion = new Companion();
     public RecipeDetailBinding binding;
     /**
      * Index into both recipeItems and recipeImages. Both must have more than position entries, or
@@ -157,10 +156,9 @@ public final class RecipeDetailFragment extends BaseFragment {
                                                                                     // getInt gives 0 when "pos" is absent, so a bundle
                                                                                     // without it shows the first recipe.
                                                                                     this.position = arguments.getInt("pos");
-                                                                                    // Mode 0 is Context.MODE_PRIVATE. This one
-                                                                                    // preferences file holds both the selected language
-                                                                                    // and the favourites.
-                                                                                    SharedPreferences preferences = requireActivity().getSharedPreferences("prefrences_for_ads", 0);
+                                                                                    // This one preferences file holds both the selected
+                                                                                    // language and the favourites.
+                                                                                    SharedPreferences preferences = requireActivity().getSharedPreferences("prefrences_for_ads", Context.MODE_PRIVATE);
                                                                                     Intrinsics.checkNotNullExpressionValue(preferences, "requireActivity().getSha\u2026DS, Context.MODE_PRIVATE)");
                                                                                     this.sharedPref = preferences;
                                                                                     String string = getString(R.string.multi_language_support);
@@ -262,17 +260,13 @@ public final class RecipeDetailFragment extends BaseFragment {
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
-        String str = this.tag;
-        Intrinsics.checkNotNullParameter(str, "tag");
-        Log.d(str, "onOptionsItemSelected called.");
-        boolean z = false;
+        Log.d(this.tag, "onOptionsItemSelected called.");
         if (item.getItemId() == R.id.action_share) {
             try {
-                // The action and extras are the standard ACTION_SEND, EXTRA_SUBJECT and EXTRA_TEXT
-                // strings. The subject is the app name.
-                Intent intent = new Intent("android.intent.action.SEND");
+                // The subject is the app name.
+                Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
-                intent.putExtra("android.intent.extra.SUBJECT", getString(R.string.app_name));
+                intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
                 // The text holds the name, the time, then the servings count followed by the
                 // servings string, each followed by a blank line. Ingredients and preparation
                 // steps follow one per line under their headings. It ends with the app name and a
@@ -350,7 +344,7 @@ public final class RecipeDetailFragment extends BaseFragment {
                         }
                         stringBuilder5.append(packageName);
                         stringBuilder5.append("\n\n");
-                        intent.putExtra("android.intent.extra.TEXT", stringBuilder5.toString());
+                        intent.putExtra(Intent.EXTRA_TEXT, stringBuilder5.toString());
                         startActivity(Intent.createChooser(intent, "Choose one"));
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("recipeItem");
@@ -363,8 +357,7 @@ public final class RecipeDetailFragment extends BaseFragment {
             } catch (Exception ignored) {
             }
             // Returning true reports the share item as consumed, even if the chooser never opened.
-            z = true;
-            return z;
+            return true;
         }
         // Any other item is left to other handlers.
         return false;
@@ -378,13 +371,9 @@ public final class RecipeDetailFragment extends BaseFragment {
     @Override
     public final void onPrepareOptionsMenu(Menu menu) {
         Intrinsics.checkNotNullParameter(menu, "menu");
-        String str = this.tag;
-        Intrinsics.checkNotNullParameter(str, "tag");
-        Log.d(str, "onPrepareOptionsMenu called.");
-        MenuItem findItem = menu.findItem(R.id.action_share);
-        findItem.setVisible(true);
-        MenuItem findItem2 = menu.findItem(R.id.action_search);
-        findItem2.setVisible(false);
+        Log.d(this.tag, "onPrepareOptionsMenu called.");
+        menu.findItem(R.id.action_share).setVisible(true);
+        menu.findItem(R.id.action_search).setVisible(false);
     }
 
     @Override
@@ -401,8 +390,8 @@ public final class RecipeDetailFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        // setClipToOutline exists only from API 21. Older devices just skip clipping the image.
-        if (Build.VERSION.SDK_INT >= 21) {
+        // setClipToOutline exists only from Lollipop. Older devices just skip clipping the image.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             RecipeDetailBinding recipeDetailBinding = this.binding;
             if (recipeDetailBinding != null) {
                 recipeDetailBinding.recipeImage.setClipToOutline(true);
@@ -590,17 +579,12 @@ public final class RecipeDetailFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         menu.clear();
         inflater.inflate(R.menu.main, menu);
-        String str = this.tag;
-        Intrinsics.checkNotNullParameter(str, "tag");
-        Log.d(str, "onCreateOptionsMenu called.");
+        Log.d(this.tag, "onCreateOptionsMenu called.");
     }
 
     @Override
     public final void onPause() {
         super.onPause();
-    }
-
-    public static final class Companion {
     }
 
 }

@@ -65,7 +65,6 @@ class SplashActivity : LocalizedBaseActivity() {
             mBinding =
                 DataBindingUtil.setContentView(this, R.layout.activity_splash)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                val window = window
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = ContextCompat.getColor(this, R.color.colorPrimaryDark)
             }
@@ -107,25 +106,13 @@ class SplashActivity : LocalizedBaseActivity() {
         dialogBuilder.setTitle(getString(R.string.select_your_language))
         val languageSelection = Ref.IntRef()
         // The dialog starts on the stored language index, which is 0 when none has been saved yet.
-        languageSelection.element = sharedPref.getInt("prefrences_selected_language", SplashActivity.Companion.DEFAULT_POSITION) //Current Checked Item
+        languageSelection.element = sharedPref.getInt("prefrences_selected_language", DEFAULT_POSITION) //Current Checked Item
         Log.d(tag, "checked Item index: ${languageSelection.element}")
-        val items = AppResources().languageNames as Array<CharSequence>
-        val checkedItem: Int = languageSelection.element
+        val items = AppResources().languageNames
 
-        val dialogBuilderOnChoice =
-            LanguageChoiceListener(
-                this,
-                languageSelection
-            )
-        dialogBuilder.setSingleChoiceItems(items, checkedItem, dialogBuilderOnChoice)
-        val positiveMultiListener =
-            LanguageConfirmListener(
-                this,
-                languageSelection
-            )
-        dialogBuilder.setPositiveButton("OK", positiveMultiListener)
-        val negativeMultiListener = SplashNegativeListener(this)
-        dialogBuilder.setNegativeButton("Cancel", negativeMultiListener)
+        dialogBuilder.setSingleChoiceItems(items, languageSelection.element, LanguageChoiceListener(this, languageSelection))
+        dialogBuilder.setPositiveButton("OK", LanguageConfirmListener(this, languageSelection))
+        dialogBuilder.setNegativeButton("Cancel", SplashNegativeListener(this))
         val dialog = dialogBuilder.create()
         dialog.show()
     }
@@ -134,14 +121,12 @@ class SplashActivity : LocalizedBaseActivity() {
         // Cleared here, so later launches skip the language dialog and reach this method directly.
         sharedPref.edit().putBoolean("is_first_time", false).commit()
 
-        val progressBar = findViewById<View>(R.id.add_loader) as ProgressBar
-
         // Check if the ad ID is valid and not the default value
         val admobOpenAppsAdsId = getString(R.string.admob_open_app_ads_id)
         // An ID that lacks "ca-app-pub" or is under 10 characters skips loading. The delayed
         // runnables below still run, so navigation goes on without an ad.
         if (admobOpenAppsAdsId.contains("ca-app-pub") && (
-                        getString(R.string.admob_open_app_ads_id).length >= 10)
+                        admobOpenAppsAdsId.length >= 10)
         ) {
             // Initialize AppOpenAdManager and start loading the ad
             if (AppOpenAdManager.instance == null) {
@@ -210,7 +195,6 @@ class SplashActivity : LocalizedBaseActivity() {
         }
 
         // Try to show the ad
-        val mainActivity = this@SplashActivity
         val onShowAdCompleteListener: AppOpenAdManager.OnShowAdCompleteListener =
             object : AppOpenAdManager.OnShowAdCompleteListener {
                 override fun onShowAdComplete() {
@@ -221,7 +205,7 @@ class SplashActivity : LocalizedBaseActivity() {
         // The observer receives the listener that opens MainActivity once the ad completes.
         ProcessLifecycleOwner.get().lifecycle.addObserver(
             AppLifecycleObserver(
-                mainActivity,
+                this,
                 onShowAdCompleteListener
             )
         )
@@ -233,7 +217,7 @@ class SplashActivity : LocalizedBaseActivity() {
 
     // Start the MainActivity and close SplashActivity
     private fun startMainActivity() {
-        (findViewById<View>(R.id.add_loader) as ProgressBar).visibility = View.GONE
+        findViewById<ProgressBar>(R.id.add_loader).visibility = View.GONE
         val intent = Intent(
             this@SplashActivity,
             MainActivity::class.java
@@ -246,10 +230,9 @@ class SplashActivity : LocalizedBaseActivity() {
 
     fun rotateBottomText() {
         val messages: Array<String> = resources.getStringArray(R.array.splash_messages)
-        var currentIndex: Int
         val sharedPreferences: SharedPreferences =
             getSharedPreferences("prefrences_for_ads", MODE_PRIVATE)
-        currentIndex = sharedPreferences.getInt("bottom_text", DEFAULT_POSITION)
+        val currentIndex = sharedPreferences.getInt("bottom_text", DEFAULT_POSITION)
         // The index comes from bottom_text and cycles from 0 to 5, so each launch shows the next
         // message. Showing message 5 saves 0 for the next call.
         mBinding.bottomText.text = messages[currentIndex]
