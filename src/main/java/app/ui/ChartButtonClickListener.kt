@@ -9,6 +9,8 @@ class ChartButtonClickListener(private val fragment: RecipeDetailFragment) : Vie
     override fun onClick(v: View?) {
 
         // The host activity must be a MainActivity; any other host throws ClassCastException.
-        (fragment.activity as MainActivity).showChartDialog()
+        fragment.apply {
+            (activity as MainActivity).showChartDialog()
+        }
     }
 }

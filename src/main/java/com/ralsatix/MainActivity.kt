@@ -559,6 +559,10 @@ class MainActivity : LocalizedBaseActivity(), NavigationView.OnNavigationItemSel
 
     class ChartDialogFragment : DialogFragment() {
 
+        companion object {
+            const val INITIAL_VALUE = 0
+        }
+
         override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
             // Use the Builder class for convenient dialog construction
             val parentView = activity?.findViewById<ViewGroup>(android.R.id.content)

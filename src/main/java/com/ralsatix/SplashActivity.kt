@@ -109,10 +109,22 @@ class SplashActivity : LocalizedBaseActivity() {
         languageSelection.element = sharedPref.getInt("prefrences_selected_language", DEFAULT_POSITION) //Current Checked Item
         Log.d(tag, "checked Item index: ${languageSelection.element}")
         val items = AppResources().languageNames
+        val checkedItem: Int = languageSelection.element
 
-        dialogBuilder.setSingleChoiceItems(items, languageSelection.element, LanguageChoiceListener(this, languageSelection))
-        dialogBuilder.setPositiveButton("OK", LanguageConfirmListener(this, languageSelection))
-        dialogBuilder.setNegativeButton("Cancel", SplashNegativeListener(this))
+        val choiceListener =
+            LanguageChoiceListener(
+                this,
+                languageSelection
+            )
+        dialogBuilder.setSingleChoiceItems(items, checkedItem, choiceListener)
+        val confirmListener =
+            LanguageConfirmListener(
+                this,
+                languageSelection
+            )
+        dialogBuilder.setPositiveButton("OK", confirmListener)
+        val cancelListener = SplashNegativeListener(this)
+        dialogBuilder.setNegativeButton("Cancel", cancelListener)
         val dialog = dialogBuilder.create()
         dialog.show()
     }
