@@ -46,12 +46,12 @@ class CategoryAdapter(
 
     override fun onBindViewHolder(holder: CategoryViewHolder, position: Int) {
         if (holder.itemViewType == 1) {
-            val recipe = categoryList[position]
+            val category = categoryList[position]
             // The icon is looked up by the model's index, which is its position in
             // recipe_category.
-            holder.playButton?.setImageDrawable(context.resources.getDrawable(iconIds[recipe.index]))
-            holder.nameView?.text = recipe.name
-            holder.itemView.setOnClickListener(CategoryClickListener(this.clickListener, recipe))
+            holder.iconView?.setImageDrawable(context.resources.getDrawable(iconIds[category.index]))
+            holder.nameView?.text = category.name
+            holder.itemView.setOnClickListener(CategoryClickListener(this.clickListener, category))
         } else {
             holder.goUpButton?.setOnClickListener(DismissOrScrollListener(goTopClickListener, 0))
         }
@@ -90,12 +90,12 @@ class CategoryAdapter(
     class CategoryViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var nameView: TextView? = null
         var goUpButton: ImageView? = null
-        var playButton: ImageView? = null
+        var iconView: ImageView? = null
 
         init {
             this.nameView = itemView.findViewById(R.id.recipe_name)
             this.goUpButton = itemView.findViewById(R.id.goUpButton)
-            this.playButton = itemView.findViewById(R.id.play_image)
+            this.iconView = itemView.findViewById(R.id.play_image)
         }
     }
 }

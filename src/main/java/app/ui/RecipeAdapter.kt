@@ -108,7 +108,7 @@ class RecipeAdapter(
             val recipe = filteredRecipes[position]
             // The icon is looked up by recipe.index, not by adapter position, so a recipe keeps
             // its icon after filtering.
-            holder.playButton?.setImageDrawable(context.resources.getDrawable(iconIds[recipe.index]))
+            holder.iconView?.setImageDrawable(context.resources.getDrawable(iconIds[recipe.index]))
             holder.nameView?.text = recipe.name
             holder.timeView?.text = recipe.time
             holder.itemView.setOnClickListener(RecipeClickListener(this.clickListener, recipe))
@@ -151,14 +151,14 @@ class RecipeAdapter(
         var nameView: TextView? = null
         var timeView: TextView? = null
         var goUpButton: ImageView? = null
-        var playButton: ImageView? = null
+        var iconView: ImageView? = null
         var premiumBadge:ImageView?=null
 
         init {
             this.nameView = itemView.findViewById(R.id.recipe_name)
             this.timeView = itemView.findViewById(R.id.recipe_time)
             this.goUpButton = itemView.findViewById(R.id.goUpButton)
-            this.playButton = itemView.findViewById(R.id.play_image)
+            this.iconView = itemView.findViewById(R.id.play_image)
             this.premiumBadge=itemView.findViewById(R.id.premium_image)
         }
     }

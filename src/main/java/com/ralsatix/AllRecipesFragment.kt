@@ -25,7 +25,7 @@ import java.io.IOException
 import app.ui.BaseFragment
 import app.ui.LocalizedBaseActivity
 import app.ui.NoOpScrollAndFocusListener
-import app.ui.PremiumClickHandler
+import app.ui.RecipeClickHandler
 import app.ui.RecipeAdapter
 import app.ui.ScrollToTopAction
 import util.AppResources
@@ -160,12 +160,12 @@ class AllRecipesFragment() : BaseFragment() {
         val context = requireActivity().applicationContext
 
         // Create handlers for the adapter using the helper classes
-        val premiumClickHandler = PremiumClickHandler(this)
+        val recipeClickHandler = RecipeClickHandler(this)
         val scrollToTopAction = ScrollToTopAction(this)
 
         adapter = RecipeAdapter(
             context,
-            premiumClickHandler,
+            recipeClickHandler,
             scrollToTopAction,
             false,
             catTag,

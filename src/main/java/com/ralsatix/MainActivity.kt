@@ -55,8 +55,8 @@ import app.ui.LanguageApplyListener
 import app.ui.LanguageSelectListener
 import app.ui.LocalizedBaseActivity
 import app.ui.NoOpDialogListener
-import app.ui.RateUsExitListener
-import app.ui.RateUsListener
+import app.ui.RateLaterListener
+import app.ui.RateNowListener
 
 class MainActivity : LocalizedBaseActivity(), NavigationView.OnNavigationItemSelectedListener {
     lateinit var toolbar: Toolbar
@@ -371,8 +371,8 @@ class MainActivity : LocalizedBaseActivity(), NavigationView.OnNavigationItemSel
                     this
                 )
             )
-            rateUsBinding.btnLeft.setOnClickListener(RateUsListener(exitDialog, this))
-            rateUsBinding.btnRight.setOnClickListener(RateUsExitListener(exitDialog, this))
+            rateUsBinding.btnLeft.setOnClickListener(RateLaterListener(exitDialog, this))
+            rateUsBinding.btnRight.setOnClickListener(RateNowListener(exitDialog, this))
             exitDialog.show()
         }
     }

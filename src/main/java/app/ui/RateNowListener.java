@@ -6,11 +6,11 @@ import android.view.View;
 
 import com.ralsatix.MainActivity;
 
-public final class RateUsListener implements View.OnClickListener {
+public final class RateNowListener implements View.OnClickListener {
   public final MainActivity activity;
   public final Dialog dialog;
 
-  public RateUsListener(Dialog dialog, MainActivity activity) {
+  public RateNowListener(Dialog dialog, MainActivity activity) {
     this.dialog = dialog;
     this.activity = activity;
   }
@@ -19,9 +19,9 @@ public final class RateUsListener implements View.OnClickListener {
   public final void onClick(View view) {
     dialog.dismiss();
     SharedPreferences preferences = activity.sharedPref;
-    // "rate_us" is committed synchronously before finish(), so the flag is stored even though no
-    // rating flow opens.
+    // Same flag as RateLaterListener, but rateApp() runs before the activity finishes.
     preferences.edit().putBoolean("rate_us", true).commit();
+    activity.rateApp();
     activity.finish();
   }
 }

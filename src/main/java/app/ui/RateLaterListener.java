@@ -6,11 +6,11 @@ import android.view.View;
 
 import com.ralsatix.MainActivity;
 
-public final class RateUsExitListener implements View.OnClickListener {
+public final class RateLaterListener implements View.OnClickListener {
   public final MainActivity activity;
   public final Dialog dialog;
 
-  public RateUsExitListener(Dialog dialog, MainActivity activity) {
+  public RateLaterListener(Dialog dialog, MainActivity activity) {
     this.dialog = dialog;
     this.activity = activity;
   }
@@ -19,9 +19,9 @@ public final class RateUsExitListener implements View.OnClickListener {
   public final void onClick(View view) {
     dialog.dismiss();
     SharedPreferences preferences = activity.sharedPref;
-    // Same flag as RateUsListener, but rateApp() runs before the activity finishes.
+    // "rate_us" is committed synchronously before finish(), so the flag is stored even though no
+    // rating flow opens.
     preferences.edit().putBoolean("rate_us", true).commit();
-    activity.rateApp();
     activity.finish();
   }
 }
