@@ -3,13 +3,13 @@ package d6;
 
 public final class t_2 {
     /** Returned when there is no element to install. */
-    public static final Object a_4 = new Object();
+    public static final Object NO_THREAD_ELEMENTS = new Object();
 
     public static final ThreadLocal<Object> CURRENT = new ThreadLocal<>();
 
     public static Object b(m5.f_2 context, Object element) {
         if (element == null) {
-            return a_4;
+            return NO_THREAD_ELEMENTS;
         }
         Object old = CURRENT.get();
         CURRENT.set(element);
@@ -17,7 +17,7 @@ public final class t_2 {
     }
 
     public static void a(m5.f_2 context, Object oldValue) {
-        if (oldValue != a_4) {
+        if (oldValue != NO_THREAD_ELEMENTS) {
             CURRENT.set(oldValue);
         }
     }

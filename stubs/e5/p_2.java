@@ -2,5 +2,5 @@
 package e5;
 
 public interface p_2 {
-    Object f();
+    Object construct();
 }

@@ -6,5 +6,5 @@ import android.net.Uri;
 import java.util.Map;
 
 public interface v_2 {
-    r_2[] a(Uri uri, Map map);
+    r_2[] createExtractors(Uri uri, Map map);
 }

@@ -4,5 +4,5 @@ package app.ads;
 import java.security.GeneralSecurityException;
 
 public interface bu1 {
-    o1_2 b_5(hv1 serialization) throws GeneralSecurityException;
+    o1_2 parseParameters(hv1 serialization) throws GeneralSecurityException;
 }

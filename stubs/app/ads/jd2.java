@@ -4,5 +4,5 @@ package app.ads;
 import java.util.Iterator;
 
 public interface jd2 {
-    Iterator k(n1.a_2 splitter, CharSequence charSequence);
+    Iterator iterator(n1.a_2 splitter, CharSequence charSequence);
 }

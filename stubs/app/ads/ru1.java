@@ -4,5 +4,5 @@ package app.ads;
 import java.security.GeneralSecurityException;
 
 public interface ru1 {
-    k91 b(hv1 serialization) throws GeneralSecurityException;
+    k91 parseKey(hv1 serialization) throws GeneralSecurityException;
 }

@@ -7,5 +7,5 @@ import java.security.Provider;
 import javax.crypto.NoSuchPaddingException;
 
 public interface rz1 {
-    Object d(String transformation, Provider provider) throws NoSuchAlgorithmException, NoSuchPaddingException;
+    Object getInstance(String transformation, Provider provider) throws NoSuchAlgorithmException, NoSuchPaddingException;
 }

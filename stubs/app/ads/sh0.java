@@ -2,5 +2,5 @@
 package app.ads;
 
 public interface sh0 {
-    Object zza_4();
+    Object get();
 }

@@ -4,5 +4,5 @@ package app.ads;
 import org.json.JSONObject;
 
 public interface tr {
-    Object c(JSONObject jsonObject);
+    Object convert(JSONObject jsonObject);
 }

@@ -477,7 +477,7 @@ public final class AdUtils implements mk1, rz1, e5.p_2, tr, j3.v_2, sh0, OnUserE
                     // Installs the delegate's context value for countOrElement before resuming;
                     // oldValue is what the finally block puts back.
                     Object oldValue = d6.t_2.b(context, countOrElement);
-                    j1_2 undispatched = oldValue != d6.t_2.a_4 ? s_2.a(delegate, context, oldValue) : null;
+                    j1_2 undispatched = oldValue != d6.t_2.NO_THREAD_ELEMENTS ? s_2.a(delegate, context, oldValue) : null;
                     try {
                         // The delegate gets the raw result, not the state built with
                         // onCancellation.
@@ -811,7 +811,7 @@ public final class AdUtils implements mk1, rz1, e5.p_2, tr, j3.v_2, sh0, OnUserE
     }
 
     @Override
-    public o1_2 b_5(hv1 serialization) throws GeneralSecurityException {
+    public o1_2 parseParameters(hv1 serialization) throws GeneralSecurityException {
         fv1 parametersSerialization = (fv1) serialization;
         // The type URL must match exactly. Any other URL throws IllegalArgumentException rather
         // than GeneralSecurityException, so a caller catching only the latter will not see it.
@@ -833,9 +833,9 @@ public final class AdUtils implements mk1, rz1, e5.p_2, tr, j3.v_2, sh0, OnUserE
     }
 
     @Override
-    public k91 b(hv1 serialization) throws GeneralSecurityException {
+    public k91 parseKey(hv1 serialization) throws GeneralSecurityException {
         ev1 keySerialization = (ev1) serialization;
-        // Same exact type URL rule as b_5; a mismatch throws IllegalArgumentException.
+        // Same exact type URL rule as parseParameters; a mismatch throws IllegalArgumentException.
         if (keySerialization.a.equals("type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey")) {
             try {
                 bx1 key = bx1.A(keySerialization.c, b12.c);
@@ -874,26 +874,26 @@ public final class AdUtils implements mk1, rz1, e5.p_2, tr, j3.v_2, sh0, OnUserE
     }
 
     @Override
-    public j3.r_2[] a(Uri uri, Map map) {
+    public j3.r_2[] createExtractors(Uri uri, Map map) {
         // uri and map are not read. Every call returns a new array holding new t3_2 and q2_2
         // instances, in that order.
         return new j3.r_2[]{new t3_2(), new q2_2()};
     }
 
     @Override
-    public Iterator k(n1.a_2 splitter, CharSequence charSequence) {
+    public Iterator iterator(n1.a_2 splitter, CharSequence charSequence) {
         return new jk1(splitter, charSequence);
     }
 
     @Override
-    public Object c(JSONObject jsonObject) {
+    public Object convert(JSONObject jsonObject) {
         // Encodes the JSON text with the vr.a charset into a new byte array, so later changes to
         // jsonObject don't reach the stream.
         return new ByteArrayInputStream(jsonObject.toString().getBytes(vr.a));
     }
 
     @Override
-    public Object d(String transformation, Provider provider) throws NoSuchAlgorithmException, NoSuchPaddingException {
+    public Object getInstance(String transformation, Provider provider) throws NoSuchAlgorithmException, NoSuchPaddingException {
         // A null provider lets Cipher.getInstance choose among the installed providers; otherwise
         // only the given provider is asked.
         if (provider == null) {
@@ -903,7 +903,7 @@ public final class AdUtils implements mk1, rz1, e5.p_2, tr, j3.v_2, sh0, OnUserE
     }
 
     @Override
-    public Object zza_4() {
+    public Object get() {
         // Always throws; this implementation yields no value.
         throw new IllegalStateException();
     }
@@ -917,7 +917,7 @@ public final class AdUtils implements mk1, rz1, e5.p_2, tr, j3.v_2, sh0, OnUserE
     }
 
     @Override
-    public Object f() {
+    public Object construct() {
         // Uses natural ordering, so keys must be mutually Comparable, and inserting a null key
         // throws NullPointerException.
         return new TreeMap<>();

@@ -250,16 +250,16 @@ public class AdUtilsTest {
     public void keyParsing() throws GeneralSecurityException {
         AdUtils utils = new AdUtils();
         byte[] format = message(0, message(1, field(1, 16)), field(2, 32));
-        o1_2 eax = utils.b_5(new fv1(new KeyTemplate(EAX_URL, format, 3)));
+        o1_2 eax = utils.parseParameters(new fv1(new KeyTemplate(EAX_URL, format, 3)));
         assertEquals(32, eax.keySize);
         assertEquals(16, eax.ivSize);
         assertEquals(16, eax.tagSize);
         assertEquals("NO_PREFIX", eax.variant);
         assertTrue(assertThrows(IllegalArgumentException.class,
-                () -> utils.b_5(new fv1(new KeyTemplate(CTR_HMAC_URL, format, 3)))).getMessage().endsWith(CTR_HMAC_URL));
-        assertThrows(GeneralSecurityException.class, () -> utils.b_5(new fv1(new KeyTemplate(EAX_URL, new byte[] {0x0a, 5}, 3))));
+                () -> utils.parseParameters(new fv1(new KeyTemplate(CTR_HMAC_URL, format, 3)))).getMessage().endsWith(CTR_HMAC_URL));
+        assertThrows(GeneralSecurityException.class, () -> utils.parseParameters(new fv1(new KeyTemplate(EAX_URL, new byte[] {0x0a, 5}, 3))));
 
-        k91 key = utils.b(ctrHmacKey(0, 0, 0));
+        k91 key = utils.parseKey(ctrHmacKey(0, 0, 0));
         assertEquals(16, key.parameters.aesKeySize);
         assertEquals(32, key.parameters.hmacKeySize);
         assertEquals(16, key.parameters.ivSize);
@@ -269,15 +269,15 @@ public class AdUtilsTest {
         assertEquals(32, key.hmacKey.bytes.length);
         assertEquals(Integer.valueOf(7), key.idRequirement);
         assertEquals("Only version 0 keys are accepted",
-                assertThrows(GeneralSecurityException.class, () -> utils.b(ctrHmacKey(1, 1, 1))).getMessage());
+                assertThrows(GeneralSecurityException.class, () -> utils.parseKey(ctrHmacKey(1, 1, 1))).getMessage());
         assertEquals("Only version 0 keys inner AES CTR keys are accepted",
-                assertThrows(GeneralSecurityException.class, () -> utils.b(ctrHmacKey(0, 1, 1))).getMessage());
+                assertThrows(GeneralSecurityException.class, () -> utils.parseKey(ctrHmacKey(0, 1, 1))).getMessage());
         assertEquals("Only version 0 keys inner HMAC keys are accepted",
-                assertThrows(GeneralSecurityException.class, () -> utils.b(ctrHmacKey(0, 0, 1))).getMessage());
-        assertThrows(IllegalArgumentException.class, () -> utils.b(new ev1(EAX_URL, new byte[0], 1, null)));
+                assertThrows(GeneralSecurityException.class, () -> utils.parseKey(ctrHmacKey(0, 0, 1))).getMessage());
+        assertThrows(IllegalArgumentException.class, () -> utils.parseKey(new ev1(EAX_URL, new byte[0], 1, null)));
         byte[] truncatedAes = message(0, field(1, 0), message(2, new byte[] {0x1a, 16}));
         assertEquals("Parsing AesCtrHmacAeadKey failed", assertThrows(GeneralSecurityException.class,
-                () -> utils.b(new ev1(CTR_HMAC_URL, truncatedAes, 1, 7))).getMessage());
+                () -> utils.parseKey(new ev1(CTR_HMAC_URL, truncatedAes, 1, 7))).getMessage());
 
         assertNull(AdUtils.fetchAdResponse(new j3.s_2(null), true));
         Object[] entries = {null};
@@ -289,23 +289,23 @@ public class AdUtilsTest {
     @Test
     public void factories() throws Exception {
         AdUtils utils = new AdUtils();
-        j3.r_2[] extractors = utils.a(Uri.parse("https://example.com/a.mp4"), new HashMap<>());
+        j3.r_2[] extractors = utils.createExtractors(Uri.parse("https://example.com/a.mp4"), new HashMap<>());
         assertEquals(2, extractors.length);
         assertTrue(extractors[0] instanceof t3_2);
         assertTrue(extractors[1] instanceof q2_2);
-        assertTrue(extractors[0] != utils.a(null, null)[0]);
+        assertTrue(extractors[0] != utils.createExtractors(null, null)[0]);
 
         List<Object> pieces = new ArrayList<>();
-        ((jk1) utils.k(new n1.a_2(","), "a,,b")).forEachRemaining(pieces::add);
+        ((jk1) utils.iterator(new n1.a_2(","), "a,,b")).forEachRemaining(pieces::add);
         assertEquals(Arrays.asList("a", "", "b"), pieces);
 
         JSONObject json = new JSONObject().put("k", "\u00e9");
-        ByteArrayInputStream stream = (ByteArrayInputStream) utils.c(json);
+        ByteArrayInputStream stream = (ByteArrayInputStream) utils.convert(json);
         json.put("later", 1);
         assertEquals("{\"k\":\"\u00e9\"}", new String(stream.readAllBytes(), StandardCharsets.UTF_8));
 
-        assertEquals("AES/CBC/PKCS5Padding", ((Cipher) utils.d("AES/CBC/PKCS5Padding", null)).getAlgorithm());
-        assertThrows(IllegalStateException.class, utils::zza_4);
+        assertEquals("AES/CBC/PKCS5Padding", ((Cipher) utils.getInstance("AES/CBC/PKCS5Padding", null)).getAlgorithm());
+        assertThrows(IllegalStateException.class, utils::get);
         List<String> calls = new ArrayList<>();
         utils.zza(new zzo() {
             @Override
