@@ -16,17 +16,17 @@ public final class ErrorInfoCreator implements Parcelable.Creator {
         // Field 2 is the string and field 3 is the int; absent fields stay null and 0. Unknown
         // fields are skipped, so extra fields written by a sender don't break reading.
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
+            int header = parcel.readInt();
             // The low 16 bits of the field header hold the field id.
-            switch ((char) readInt) {
+            switch ((char) header) {
                 case 2:
-                    str = ParcelReader.createString(parcel, readInt);
+                    str = ParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    i = ParcelReader.readInt(parcel, readInt);
+                    i = ParcelReader.readInt(parcel, header);
                     break;
                 default:
-                    ParcelReader.skipUnknownField(parcel, readInt);
+                    ParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
@@ -36,7 +36,7 @@ public final class ErrorInfoCreator implements Parcelable.Creator {
     }
 
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int i) {
-        return new zzbvp[i];
+    public final Object[] newArray(int size) {
+        return new zzbvp[size];
     }
 }

@@ -49,8 +49,8 @@ public final class InterstitialLoadCallback implements MediationAdLoadCallback, 
      * Maps 1 to 5 onto fixed short codes; for example, 1 gives "h" and 5 gives "ac". Any other
      * value, including 0, gives "u".
      */
-    public static String codeName(int i) {
-        switch (i - 1) {
+    public static String codeName(int code) {
+        switch (code - 1) {
             case 0:
                 return "h";
             case 1:
@@ -89,9 +89,9 @@ public final class InterstitialLoadCallback implements MediationAdLoadCallback, 
     }
 
     @Override
-    public final void onFailure(String str) {
+    public final void onFailure(String message) {
         // Wraps a bare message with code 0 and the domain "undefined".
-        onFailure(new AdError(0, str, "undefined"));
+        onFailure(new AdError(0, message, "undefined"));
     }
 
     public InterstitialLoadCallback(InterstitialAdapter interstitialAdapter, LoadCallback loadCallback, AdapterHandle adapterHandle) {

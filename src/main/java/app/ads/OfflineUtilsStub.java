@@ -13,23 +13,23 @@ public abstract class OfflineUtilsStub extends BinderStub implements OfflineUtil
     }
 
     @Override
-    public final boolean onTransact(int i, Parcel parcel, Parcel parcel2) {
-        if (i == 1) {
+    public final boolean onTransact(int code, Parcel parcel, Parcel reply) {
+        if (code == 1) {
             Intent intent = (Intent) ParcelHelper.readParcelable(parcel, Intent.CREATOR);
             ParcelHelper.enforceNoDataAvail(parcel);
             ((OfflineUtils) this).handleIntent(intent);
-        } else if (i == 2) {
+        } else if (code == 2) {
             ObjectHandle handle = ObjectHandle.Stub.asInterface(parcel.readStrongBinder());
             String readString = parcel.readString();
             String readString2 = parcel.readString();
             ParcelHelper.enforceNoDataAvail(parcel);
             ((OfflineUtils) this).handleObjectRequest(handle, readString, readString2);
-        } else if (i == 3) {
+        } else if (code == 3) {
             ((OfflineUtils) this).taskRunner.execute(new IndexedTask(((OfflineUtils) this).worker, 8));
-        } else if (i == 4) {
+        } else if (code == 4) {
             ObjectHandle handle = ObjectHandles.readObjectHandle(parcel, parcel);
             ((OfflineUtils) this).handleObject(handle);
-        } else if (i != 5) {
+        } else if (code != 5) {
             return false;
         } else {
             String[] stringArray = parcel.createStringArray();
@@ -37,7 +37,7 @@ public abstract class OfflineUtilsStub extends BinderStub implements OfflineUtil
             ObjectHandle handle = ObjectHandles.readObjectHandle(parcel, parcel);
             ((OfflineUtils) this).onPermissionsResult(stringArray, intArray, handle);
         }
-        parcel2.writeNoException();
+        reply.writeNoException();
         return true;
     }
 }
