@@ -24,7 +24,7 @@ public final class AboutUsFragment extends BaseFragment {
 
   public AboutUsBinding binding;
 
-  public final String className = AboutUsFragment.class.getName();
+  public final String screenName = AboutUsFragment.class.getName();
 
   @Override public final View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {

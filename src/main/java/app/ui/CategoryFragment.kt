@@ -28,7 +28,7 @@ class CategoryFragment : BaseFragment() {
     @JvmField
     val tag: String = "CategoryFragment"
     @JvmField
-    val className: String = CategoryFragment::class.java.name
+    val screenName: String = CategoryFragment::class.java.name
     
     companion object {
 

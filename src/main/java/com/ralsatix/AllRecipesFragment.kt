@@ -41,11 +41,11 @@ class AllRecipesFragment() : BaseFragment() {
     var binding: CategoryBinding? = null
     var category: String? = null
     @JvmField
-    val tag = "AllRecipesFragment"
+    val screenName = "AllRecipesFragment"
 
     // Prepares the options menu and sets up the search functionality
     override fun onPrepareOptionsMenu(menu: Menu) {
-        Log.d(tag, "onPrepareOptionsMenu called.")
+        Log.d(screenName, "onPrepareOptionsMenu called.")
         menu.findItem(R.id.action_share).isVisible = false
         val searchMenuItem = menu.findItem(R.id.action_search)
         searchMenuItem.isVisible = true
@@ -205,7 +205,7 @@ class AllRecipesFragment() : BaseFragment() {
         // already present.
         menu.clear()
         inflater.inflate(R.menu.main, menu)
-        Log.d(tag, "onCreateOptionsMenu called.")
+        Log.d(screenName, "onCreateOptionsMenu called.")
     }
 
     // Called to create the view hierarchy associated with the fragment

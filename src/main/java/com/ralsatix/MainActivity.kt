@@ -110,12 +110,12 @@ class MainActivity : LocalizedBaseActivity(), NavigationView.OnNavigationItemSel
         if (isCategorySupported) {
             CategoryFragment().apply {
                 baseFragment = this
-                tag = this.className
+                tag = this.screenName
             }
         } else {
             AllRecipesFragment().apply {
                 baseFragment = this
-                tag = this.tag
+                tag = this.screenName
             }
         }
         showFragment(baseFragment, true, tag)
@@ -159,7 +159,7 @@ class MainActivity : LocalizedBaseActivity(), NavigationView.OnNavigationItemSel
         val fragment = RecipeDetailFragment().apply {
             arguments = bundle
         }
-        showFragment(fragment, true, fragment.tag)
+        showFragment(fragment, true, fragment.screenName)
         // A single space is used rather than an empty string to blank the title while a recipe is
         // open.
         supportActionBar!!.title = " "
@@ -327,7 +327,7 @@ class MainActivity : LocalizedBaseActivity(), NavigationView.OnNavigationItemSel
             }
             R.id.nav_about_us -> {
                 AboutUsFragment().apply {
-                    showFragment(this, false, className)
+                    showFragment(this, false, screenName)
                 }
                 supportActionBar!!.title = "ABOUT US"
             }
@@ -516,7 +516,7 @@ class MainActivity : LocalizedBaseActivity(), NavigationView.OnNavigationItemSel
         val fragment = AllRecipesFragment().apply {
             arguments = bundle
         }
-        showFragment(fragment, true, fragment.tag)
+        showFragment(fragment, true, fragment.screenName)
     }
 
     fun loadInterstitialAd() {

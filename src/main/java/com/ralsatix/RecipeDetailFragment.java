@@ -74,9 +74,9 @@ public final class RecipeDetailFragment extends BaseFragment {
     public HashSet<Double> favList;
     public SharedPreferences sharedPref;
     /**
-     * Log tag for every log line here, fixed in the constructor.
+     * Back-stack name of this screen and tag of every log line here, fixed in the constructor.
      */
-    public final String tag;
+    public final String screenName;
 
     /**
      * Inflates the layout, binds every required child, then loads the recipe list and favourites.
@@ -260,7 +260,7 @@ public final class RecipeDetailFragment extends BaseFragment {
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
-        Log.d(this.tag, "onOptionsItemSelected called.");
+        Log.d(this.screenName, "onOptionsItemSelected called.");
         if (item.getItemId() == R.id.action_share) {
             try {
                 // The subject is the app name.
@@ -371,7 +371,7 @@ public final class RecipeDetailFragment extends BaseFragment {
     @Override
     public final void onPrepareOptionsMenu(Menu menu) {
         Intrinsics.checkNotNullParameter(menu, "menu");
-        Log.d(this.tag, "onPrepareOptionsMenu called.");
+        Log.d(this.screenName, "onPrepareOptionsMenu called.");
         menu.findItem(R.id.action_share).setVisible(true);
         menu.findItem(R.id.action_search).setVisible(false);
     }
@@ -563,10 +563,10 @@ public final class RecipeDetailFragment extends BaseFragment {
     }
 
     /**
-     * Sets the tag used by every log call in this fragment.
+     * Sets the screen name, which every log call in this fragment also uses.
      */
     public RecipeDetailFragment() {
-        this.tag = "RecipesDetailsFragment";
+        this.screenName = "RecipesDetailsFragment";
     }
 
     /**
@@ -579,7 +579,7 @@ public final class RecipeDetailFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         menu.clear();
         inflater.inflate(R.menu.main, menu);
-        Log.d(this.tag, "onCreateOptionsMenu called.");
+        Log.d(this.screenName, "onCreateOptionsMenu called.");
     }
 
     @Override
